@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.View.OnClickListener;
+
+import com.dradador.main.main.MainActivity;
+import com.dradador.pattern.ChangeButtonImageActivity;
+
+public class ButtonImageButtonListener implements OnClickListener {
+	final MainActivity activity;
+	public ButtonImageButtonListener(MainActivity acht) {
+		super();
+		this.activity = acht;
+	}
+	@Override
+	public void onClick(View v) {
+    	Intent bia = new Intent(activity, ChangeButtonImageActivity.class);
+        activity.startActivity(bia);
+    	// Finished so that pressing back from ChangeButtonImageActivity does not return to this
+    	// instance.
+    	activity.finish();
+	}
+}

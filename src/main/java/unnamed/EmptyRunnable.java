@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.dradador.pattern.ChangeButtonImageActivity;
+
+/**
+ * No-op Runnable for callers that need one but require no action.
+ */
+public class EmptyRunnable implements Runnable  {
+	final ChangeButtonImageActivity activity;
+	public EmptyRunnable(ChangeButtonImageActivity acht) {
+		super();
+		this.activity = acht;
+	}
+	@Override
+	public void run() {}
+}

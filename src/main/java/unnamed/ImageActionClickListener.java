@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+import android.view.View.OnClickListener;
+
+import com.dradador.pattern.ChangeButtonImageActivity;
+
+/**
+ * Opens the crop dialog on click; the clicked view is ignored.
+ */
+public class ImageActionClickListener implements OnClickListener {
+	final ChangeButtonImageActivity activity;
+	public ImageActionClickListener(ChangeButtonImageActivity acht) {
+		super();
+		this.activity = acht;
+	}
+	@Override
+	public void onClick(View view) {
+		activity.showCropDialog();
+	}
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences.Editor;
+import android.view.View;
+import android.view.View.OnClickListener;
+
+import com.dradador.pattern.ChangeButtonImageActivity;
+
+/**
+ * Differs from the other image source listeners only in passing 3; it builds a new
+ * ImageSourceDialog on every click with the shared editor.
+ */
+public class ImageSourceThreeClickListener implements OnClickListener {
+	final ChangeButtonImageActivity activity;
+	final Context context;
+	final Editor editor;
+	public ImageSourceThreeClickListener(ChangeButtonImageActivity acht, Context ctx, Editor ed) {
+		super();
+		this.activity = acht;
+		this.context = ctx;
+		this.editor = ed;
+	}
+	@Override
+	public void onClick(View v) {
+		new ImageSourceDialog(context, 3,
+				ChangeButtonImageActivity.getSharedPrefs(activity), editor, activity.dateText, activity.clockView,
+				activity.customText);
+	}
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.dradador.keypad.UnlockScreenActivity;
+
+/**
+ * Clears the entered PIN: the buffer, the displayed count and the stored length all go back to
+ * zero together.
+ */
+public class PinResetRunnable implements Runnable {
+	final UnlockScreenActivity activity;
+	public PinResetRunnable (UnlockScreenActivity acht) {
+		super();
+		this.activity = acht;
+	}
+	@Override
+	public void run() {
+		UnlockScreenActivity.getInputBuffer(this.activity).setLength(0);
+		activity.updateInputCount(Integer.valueOf(0));
+		UnlockScreenActivity.setInputLength(activity, 0);
+	}
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+import android.app.admin.DevicePolicyManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences.Editor;
+
+import com.dradador.background.ThemeActivity;
+import com.dradador.keypad.ActivityChangeKeypad;
+import com.dradador.keypad.ActivityCreateKeypad;
+import com.dradador.main.main.ActivityTpl;
+import com.dradador.main.main.ChangeTextActivity;
+
+/**
+ * Performs the action held in pendingAction, with the same steps the click listeners take when no
+ * ad is ready, then calls onPendingActionDone.
+ */
+public class PrefSelectionTask extends LockScreenViewBase {
+	final ActivityTpl activity;
+	public PrefSelectionTask(ActivityTpl acht) {
+		super();
+		this.activity = acht;
+	}
+	@Override
+	public void execute() {
+		// Actions are compared by identity; a value that matches nothing starts nothing but still
+		// reaches onPendingActionDone.
+		if (activity.pendingAction == activity.actionUninstall)
+        {
+            // uninstall
+            DevicePolicyManager mDPM = (DevicePolicyManager)
+                activity.getSystemService(Context.DEVICE_POLICY_SERVICE);
+            mDPM.removeActiveAdmin(activity.adminComponent);
+            Editor editor = ActivityTpl.getSettingsPrefs(activity).edit();
+            editor.putBoolean("uninstall", true);
+    		editor.commit();
+        }
+        else if(activity.pendingAction == activity.actionKeypad)
+        {
+			//launch change keypad len
+			//Get shared prefs
+			ActivityTpl.setAppPrefs(activity, activity.getSharedPreferences(ActivityTpl.prefsName, activity.prefsMode));
+			String passwordStr = ActivityTpl.getAppPrefs(activity).getString("password", "");
+			if (passwordStr != null)
+			{
+				Intent uti = new Intent(activity.context, ActivityChangeKeypad.class);
+                activity.startActivity(uti);
+			} else {
+				Intent uti = new Intent(activity.context, ActivityCreateKeypad.class);
+                activity.startActivity(uti);
+			}
+        }
+        else if(activity.pendingAction ==activity.actionTheme) {
+        	//launch theme
+        	Intent uti = new Intent(activity.context, ThemeActivity.class);
+            activity.startActivity(uti);
+        }
+        else if(activity.pendingAction ==activity.actionPickImage) {
+        	Intent nnt = new Intent();
+            nnt.setType("image/*");
+            nnt.setAction(Intent.ACTION_GET_CONTENT);
+            // Request code 1 matches ImagePickPrefClickListener, so results from both paths arrive
+            // with the same code.
+            activity.startActivityForResult(Intent.createChooser(nnt, "Select Picture"), 1);
+        }
+        else if(activity.pendingAction ==activity.actionChangeText) {
+        	Intent ctt = new Intent(activity.context,	ChangeTextActivity.class);
+            activity.startActivity(ctt);
+        }
+        // Runs right after the intent is started, not after the started screen finishes.
+        ActivityTpl.onPendingActionDone(activity);
+	}
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.content.Intent;
+import android.preference.Preference;
+import android.preference.Preference.OnPreferenceClickListener;
+
+import com.dradador.main.main.ActivityTpl;
+import com.dradador.main.main.ChangeTextActivity;
+
+/**
+ * Opens ChangeTextActivity, or shows the ready ad and stores actionChangeText in pendingAction.
+ */
+public class TextPrefClickListener implements OnPreferenceClickListener {
+	final ActivityTpl activity;
+	public TextPrefClickListener(ActivityTpl acht) {
+		super();
+		this.activity = acht;
+	}
+	@Override
+	public boolean onPreferenceClick(Preference arg0) {
+		if (activity.pendingAd.isReady()) {
+			activity.pendingAction = activity.actionChangeText;
+			activity.pendingAd.show();
+		} else {
+			Intent ctt = new Intent(activity.context,	ChangeTextActivity.class);
+			activity.startActivity(ctt);
+		}
+		return false;
+	}
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.View.OnClickListener;
+
+import com.dradador.background.ThemeActivity;
+import com.dradador.main.main.MainActivity;
+
+public class ThemeButtonListener implements OnClickListener {
+	final MainActivity activity;
+	public ThemeButtonListener(MainActivity acht) {
+		super();
+		this.activity = acht;
+	}
+	@Override
+	public void onClick(View v) {
+    	Intent ja = new Intent(activity, ThemeActivity.class);
+        activity.startActivity(ja);
+    	// Finishing here keeps this main screen off the back stack after ThemeActivity opens.
+    	activity.finish();
+	}
+}
