@@ -7,12 +7,12 @@ final class BitsliceRound2 implements BlockTransform
 {
     /**
      * This stage keeps no words of its own. Every input and result lives in the shared
-     * CipherState, and because this field is final, process always works on the object given to
+     * CipherState, and because this field is final, transform always works on the object given to
      * the constructor.
      */
     final CipherState state;
     /**
-     * Keeps the reference, not a copy. Updates made by process are seen by every other holder of
+     * Keeps the reference, not a copy. Updates made by transform are seen by every other holder of
      * the same CipherState, so calls on one state must run one at a time.
      */
     BitsliceRound2(CipherState cipherState) { state = cipherState; }
@@ -23,7 +23,7 @@ final class BitsliceRound2 implements BlockTransform
      * @param output byte array for output
      */
     @Override
-    public void process(byte[] input, byte[] output)
+    public void transform(byte[] input, byte[] output)
     {
         // Statement order carries the meaning here. Many fields serve as scratch and are
         // overwritten several times, so a read may see a value set earlier in this method rather

@@ -5,7 +5,7 @@
  * boolean circuit in parallel across every bit lane of the words. Words act both as inputs and as
  * scratch: a word is often read, overwritten with an intermediate and read again, so the order of
  * statements decides which value each read sees. Results stay in the state for whatever reads it
- * after process returns.
+ * after transform returns.
  */
 package unnamed;
 
@@ -16,13 +16,13 @@ package unnamed;
 final class BitsliceTransform implements BlockTransform {
 
 	/**
-	 * Every assignment in process writes straight into this object, so the changes are visible
+	 * Every assignment in transform writes straight into this object, so the changes are visible
 	 * through any other reference the caller keeps to it.
 	 */
 	final CipherState state;
 
 	/**
-	 * Stores the reference as given, without a check; a null state is only noticed when process
+	 * Stores the reference as given, without a check; a null state is only noticed when transform
 	 * first touches a word and throws NullPointerException.
 	 */
 	BitsliceTransform(final CipherState state) {
@@ -31,7 +31,7 @@ final class BitsliceTransform implements BlockTransform {
 
 	// Evaluates a fixed boolean circuit over the shared state words; the byte arrays are not read or written here.
 	@Override
-	public void process(final byte[] input, final byte[] output) {
+	public void transform(final byte[] input, final byte[] output) {
 
 // Worked lane: with bits w26=1, w66=1, w139=0, w42=0 and w124=1, the AND gives 1, the XOR with
 // w139 keeps 1, the OR with w42 keeps 1, and the final AND with the complement of w124 clears it,
@@ -843,7 +843,7 @@ state.w44 		= state.w154 		^ state.w44;
 state.w44 		= state.w161 		& ~state.w44;
 state.w44 		= state.w160 		^ state.w44;
 // w44 is finished by an XOR with w76 and w160 is set to its complement, so the two are left
-// disagreeing in every bit when process returns; the same finish-then-complement pair follows for
+// disagreeing in every bit when transform returns; the same finish-then-complement pair follows for
 // w122/w167, w124/w174, w64/w82 and w86/w178.
 state.w44 		= state.w44 		^ state.w76;
 state.w160 		= ~state.w44;

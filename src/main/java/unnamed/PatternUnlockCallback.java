@@ -24,7 +24,7 @@ public class PatternUnlockCallback implements PatternCallback {
     }
 
     @Override
-    public void onPatternComplete(List<Point> pattern) {
+    public void onPatternDetected(List<Point> pattern) {
         // A null stored pattern means none is set, so the service closes without checking.
         String patternString = UnLockScreenService.loadPatternFor(this.service, this.service.getApplicationContext());
         if (patternString != null) {

@@ -10,7 +10,7 @@ final class SliceTransform2 implements BlockTransform {
 
     // One fixed step of the bitsliced boolean circuit; the byte arrays are not read here, only the shared state slices.
     @Override
-    public void transformBlock(byte[] in, byte[] out) {
+    public void transform(byte[] in, byte[] out) {
         // Neither array is touched, so null or any-length in and out pass without error here. All
         // input comes from the slices as they stand on entry. Every field is reused to hold
         // several unrelated values in turn, so moving, splitting or reordering any line changes

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.content.res.AssetManager;
 import android.graphics.Bitmap;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -13,12 +14,16 @@ import android.view.ViewGroup;
 import android.widget.Gallery;
 import android.widget.ProgressBar;
 
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.assist.ImageScaleType;
+import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
+
 import java.io.IOException;
 
 /**
  * Pages through every file listed under the assets folder "wallpaper", one ViewPager page each.
  */
-public class WallpaperGalleryFragment extends FragmentBaseCompat {
+public class WallpaperGalleryFragment extends Fragment {
 
     Context context;
 
@@ -63,7 +68,7 @@ public class WallpaperGalleryFragment extends FragmentBaseCompat {
         Log.e("SIZE", "size" + wallpaperPaths.length);
         // RGB_565 uses two bytes per pixel instead of four for ARGB_8888. Images are cached on
         // disk, views are reset before each load, and each image fades in over 300 ms.
-        displayOptions = new ImageOptionsBuilder()
+        displayOptions = new DisplayImageOptions.Builder()
                 .showImageForEmptyUri(R.drawable.image_for_empty_url)
                 .showImageOnFail(2130837721)
                 .resetViewBeforeLoading(true)
@@ -71,7 +76,7 @@ public class WallpaperGalleryFragment extends FragmentBaseCompat {
                 .imageScaleType(ImageScaleType.EXACTLY)
                 .bitmapConfig(Bitmap.Config.RGB_565)
                 .considerExifParams(true)
-                .displayer(new FadeInDisplayer(300))
+                .displayer(new FadeInBitmapDisplayer(300))
                 .build();
     }
 

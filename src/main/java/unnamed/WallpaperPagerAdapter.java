@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Parcelable;
+import android.support.v4.view.PagerAdapter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,11 +9,13 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
+
 /**
  * One page per entry of owner.wallpaperPaths, so that array must be filled before the pager asks
  * for a count.
  */
-class WallpaperPagerAdapter extends PagerAdapterBase {
+class WallpaperPagerAdapter extends PagerAdapter {
     private LayoutInflater inflater;
             final WallpaperGalleryFragment owner;
     // constructor

@@ -367,7 +367,19 @@ public class ChangeButtonImageActivity extends Activity {
 
         layoutOption5.setOnClickListener(new LayoutOption5ClickListener(this));
     }
+    /**
+     * Shows shape i (1 to 4) on the ten slots, each clipped to its shape's outline, and keeps it.
+     */
     private void updateShapeView(int i) {
+        int[] shapes = {R.drawable.slot_shape_1, R.drawable.slot_shape_2, R.drawable.slot_shape_3, R.drawable.slot_shape_4};
+        for (PorterShapeImageView slot : new PorterShapeImageView[]{slotImage0, slotImage1, slotImage2,
+                slotImage3, slotImage4, slotImage5, slotImage6, slotImage7, slotImage8, slotImage9}) {
+            slot.setBackgroundResource(shapes[i - 1]);
+            slot.setClipToOutline(true);
+        }
+        shapeType = i;
+        prefsEditor.putInt("KEY_SHAPE_TYPE", i);
+        prefsEditor.commit();
     }
 
     /**

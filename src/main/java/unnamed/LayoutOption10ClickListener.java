@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.dradador.pattern.ChangeButtonImageActivity;
+
+public class LayoutOption10ClickListener extends LayoutOption1ClickListener {
+	public LayoutOption10ClickListener(ChangeButtonImageActivity acht) {
+		super(acht, 0);
+	}
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.dradador.pattern.ChangeButtonImageActivity;
+
+public class LayoutOption3ClickListener extends LayoutOption1ClickListener {
+	public LayoutOption3ClickListener(ChangeButtonImageActivity acht) {
+		super(acht, 3);
+	}
+}

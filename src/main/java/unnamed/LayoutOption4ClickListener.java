@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.dradador.pattern.ChangeButtonImageActivity;
+
+public class LayoutOption4ClickListener extends LayoutOption1ClickListener {
+	public LayoutOption4ClickListener(ChangeButtonImageActivity acht) {
+		super(acht, 4);
+	}
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.dradador.pattern.ChangeButtonImageActivity;
+
+public class LayoutOption5ClickListener extends LayoutOption1ClickListener {
+	public LayoutOption5ClickListener(ChangeButtonImageActivity acht) {
+		super(acht, 5);
+	}
+}

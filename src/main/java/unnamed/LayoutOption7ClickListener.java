@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.dradador.pattern.ChangeButtonImageActivity;
+
+public class LayoutOption7ClickListener extends LayoutOption1ClickListener {
+	public LayoutOption7ClickListener(ChangeButtonImageActivity acht) {
+		super(acht, 7);
+	}
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.dradador.pattern.ChangeButtonImageActivity;
+
+public class LayoutOption8ClickListener extends LayoutOption1ClickListener {
+	public LayoutOption8ClickListener(ChangeButtonImageActivity acht) {
+		super(acht, 8);
+	}
+}

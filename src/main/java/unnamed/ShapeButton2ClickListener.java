@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.dradador.pattern.ChangeButtonImageActivity;
+
+public class ShapeButton2ClickListener extends ShapeButton1ClickListener {
+	public ShapeButton2ClickListener(ChangeButtonImageActivity acht) {
+		super(acht, 2);
+	}
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.dradador.pattern.ChangeButtonImageActivity;
+
+public class ShapeButton3ClickListener extends ShapeButton1ClickListener {
+	public ShapeButton3ClickListener(ChangeButtonImageActivity acht) {
+		super(acht, 3);
+	}
+}

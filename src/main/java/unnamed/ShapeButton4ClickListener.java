@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.dradador.pattern.ChangeButtonImageActivity;
+
+public class ShapeButton4ClickListener extends ShapeButton1ClickListener {
+	public ShapeButton4ClickListener(ChangeButtonImageActivity acht) {
+		super(acht, 4);
+	}
+}
