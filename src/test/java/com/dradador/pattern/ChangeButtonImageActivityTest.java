@@ -52,7 +52,7 @@ public class ChangeButtonImageActivityTest {
     }
 
     /** The corner of a wallpaper placeholder holds its solid background colour. */
-    static void assertCornerColour(int expected, ImageView view) {
+    public static void assertCornerColour(int expected, ImageView view) {
         int actual = ((BitmapDrawable) view.getDrawable()).getBitmap().getPixel(1, 1);
         assertTrue(Integer.toHexString(actual), Math.abs(Color.red(expected) - Color.red(actual)) < 8
                 && Math.abs(Color.green(expected) - Color.green(actual)) < 8
