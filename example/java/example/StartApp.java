@@ -41,7 +41,11 @@ public class StartApp {
         public void show() throws Exception {
             Class<? extends Activity> type = Class.forName(System.getProperty("start.activity")).asSubclass(Activity.class);
             Activity activity = Robolectric.buildActivity(type).setup().get();
-            shadowOf(Looper.getMainLooper()).idle();
+            // Images load on the image loader's own threads and are handed back to the main looper.
+            for (int i = 0; i < 20; i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
             View root = activity.getWindow().getDecorView();
             print(root);
             Bitmap screen = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);

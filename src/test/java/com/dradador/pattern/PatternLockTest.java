@@ -69,6 +69,24 @@ public class PatternLockTest {
     }
 
     @Test
+    public void okKeepsTheEditedPatternAndCancelKeepsNone() {
+        LockScreenEditActivity edit = Robolectric.setupActivity(LockScreenEditActivity.class);
+        draw((LockPatternView) edit.findViewById(R.id.patternViewEdit), 6, 7, 8);
+        Intent confirm = shadowOf(edit).getNextStartedActivity();
+
+        LockScreenConfirmActivity cancelled = Robolectric.buildActivity(LockScreenConfirmActivity.class, confirm).setup().get();
+        cancelled.findViewById(R.id.cancel).performClick();
+        assertNull(MainActivity.getStoredPassword(null, app));
+        assertEquals(MainActivity.class.getName(), startedClass(shadowOf(cancelled).getNextStartedActivity()));
+
+        LockScreenConfirmActivity accepted = Robolectric.buildActivity(LockScreenConfirmActivity.class, confirm).setup().get();
+        accepted.findViewById(R.id.ok).performClick();
+        assertEquals(Arrays.asList(6, 7, 8), cells(MainActivity.getStoredPassword(null, app)));
+        assertEquals(MainService.class.getName(), startedClass(shadowOf(app).getNextStartedService()));
+        assertTrue(accepted.isFinishing());
+    }
+
+    @Test
     public void changePatternNeedsTheStoredOne() {
         store(app, 0, 3, 6, 7);
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
