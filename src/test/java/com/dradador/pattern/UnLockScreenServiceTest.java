@@ -88,6 +88,17 @@ public class UnLockScreenServiceTest {
         assertSame(LockStateUtils.batteryBitmaps[4], ((BitmapDrawable) battery.getDrawable()).getBitmap());
         assertEquals(LockStateUtils.batteryIconIds[4], shownResource(battery));
 
+        // Plugging the charger in or out registers the battery receiver again, which brings the
+        // current state at once.
+        String[] powerActions = {Intent.ACTION_POWER_CONNECTED, Intent.ACTION_POWER_DISCONNECTED};
+        for (String action : powerActions) {
+            service.unregisterReceiver(UnLockScreenService.getBatteryReceiver(service));
+            service.updateBattery(0, false);
+            app.sendBroadcast(new Intent(action));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertSame(action, LockStateUtils.batteryBitmaps[4], ((BitmapDrawable) battery.getDrawable()).getBitmap());
+        }
+
         int[][] levelToStep = {{0, 0}, {9, 0}, {10, 1}, {29, 2}, {49, 3}, {79, 5}, {80, 6}, {99, 7}, {100, 8}};
         for (int[] pair : levelToStep) {
             service.updateBattery(pair[0], false);
