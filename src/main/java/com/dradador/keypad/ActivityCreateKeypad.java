@@ -1,16 +1,20 @@
 package com.dradador.keypad;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
+import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.dradador.main.main.ActivityTpl;
+import com.dradador.main.main.MainService;
 import com.dradador.main.main.R;
 
 /**
- * Takes a keypad PIN of digits and stores it as "password" in the ActivityTpl.prefsName file.
+ * Takes a keypad PIN of digits and stores it as "password" in the ActivityTpl.prefsName file;
+ * while the settings screen's lock switch is on, the stored PIN starts the lock service.
  */
 public class ActivityCreateKeypad extends Activity implements View.OnClickListener {
     protected EditText pinInput;
@@ -34,6 +38,9 @@ public class ActivityCreateKeypad extends Activity implements View.OnClickListen
             return;
         }
         getSharedPreferences(ActivityTpl.prefsName, 0).edit().putString("password", pin).commit();
+        if (PreferenceManager.getDefaultSharedPreferences(this).getBoolean("service_enabled", false)) {
+            startService(new Intent(this, MainService.class));
+        }
         finish();
     }
 }

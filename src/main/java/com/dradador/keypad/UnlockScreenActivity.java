@@ -9,6 +9,7 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
+import android.preference.PreferenceManager;
 import android.telephony.PhoneStateListener;
 import android.telephony.TelephonyManager;
 import android.util.DisplayMetrics;
@@ -113,6 +114,8 @@ public class UnlockScreenActivity extends Activity implements View.OnClickListen
         customText.setTextColor(prefs.getInt("KEY_CUSTOM_TEXT_COLOR", Color.WHITE));
         customText.setTextSize((float) prefs.getInt("KEY_CUSTOM_TEXT_SIZE", 25));
         customText.setVisibility(prefs.getBoolean("KEY_CUSTOM_TEXT_VISIBLE", true) ? View.VISIBLE : View.GONE);
+        // The slide text kept by ChangeTextActivity, in the settings screen's file.
+        ((TextView) findViewById(R.id.unlock_slide_text)).setText(PreferenceManager.getDefaultSharedPreferences(this).getString("key_slide_text", ""));
 
         // The slot list runs 1 to 9, then 0.
         String[] slotPaths = prefs.getString("list_image_btns", "").split(":");

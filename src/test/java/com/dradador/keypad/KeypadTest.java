@@ -18,6 +18,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.dradador.main.main.ActivityTpl;
+import com.dradador.main.main.ChangeTextActivity;
 import com.dradador.main.main.MainActivity;
 import com.dradador.main.main.MainService;
 import com.dradador.main.main.R;
@@ -100,6 +101,7 @@ public class KeypadTest {
         }
         app.getSharedPreferences(MainActivity.PREFS_NAME, 0).edit().putString("KEY_CUSTOM_TEXT_CONTENT", "Mine")
                 .putString("list_image_btns", "None:None:None:" + image.getPath() + ":None:None:None:None:None:None").commit();
+        Robolectric.setupActivity(ChangeTextActivity.class).slideTextPref.setText("Slide to open");
         Robolectric.buildService(MainService.class).create().startCommand(0, 1);
         app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
         shadowOf(Looper.getMainLooper()).idle();
@@ -109,6 +111,7 @@ public class KeypadTest {
         UnlockScreenActivity lock = Robolectric.buildActivity(UnlockScreenActivity.class, shown).setup().get();
         assertTrue(LockStateUtils.loadLockedState(app));
         assertEquals("Mine", ((TextView) lock.findViewById(R.id.unlock_custom_text)).getText().toString());
+        assertEquals("Slide to open", ((TextView) lock.findViewById(R.id.unlock_slide_text)).getText().toString());
         assertNotEquals(R.drawable.default_slot_4, shadowOf(lock.findViewById(R.id.key_4).getBackground()).getCreatedFromResId());
         assertEquals(R.drawable.default_slot_5, shadowOf(lock.findViewById(R.id.key_5).getBackground()).getCreatedFromResId());
 

@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.MotionEvent;
@@ -84,6 +85,17 @@ public class PatternLockTest {
         assertEquals(Arrays.asList(6, 7, 8), cells(MainActivity.getStoredPassword(null, app)));
         assertEquals(MainService.class.getName(), startedClass(shadowOf(app).getNextStartedService()));
         assertTrue(accepted.isFinishing());
+    }
+
+    @Test
+    public void confirmGridKeepsItsBoundsWhenADrawingStarts() {
+        LockScreenConfirmActivity confirm = Robolectric.setupActivity(LockScreenConfirmActivity.class);
+        LockPatternView grid = (LockPatternView) confirm.findViewById(R.id.phetternView);
+        Rect before = new Rect(grid.getLeft(), grid.getTop(), grid.getRight(), grid.getBottom());
+        grid.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, grid.getWidth() / 2f, grid.getHeight() / 2f, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, confirm.findViewById(R.id.ok).getVisibility());
+        assertEquals(before, new Rect(grid.getLeft(), grid.getTop(), grid.getRight(), grid.getBottom()));
     }
 
     @Test

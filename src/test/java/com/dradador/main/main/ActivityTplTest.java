@@ -19,6 +19,7 @@ import android.net.Uri;
 import android.preference.Preference;
 import android.preference.PreferenceManager;
 import android.preference.TwoStatePreference;
+import android.widget.EditText;
 import android.widget.ImageView;
 
 import com.dradador.background.ThemeActivity;
@@ -67,6 +68,8 @@ public class ActivityTplTest {
                 "pref_screen_off", "pref_keypad", "pref_theme", "pref_uninstall"}) {
             assertNotNull(key, activity.findPreference(key));
         }
+        // The status bar shows unless switched off, as the keypad lock reads it.
+        assertTrue(((TwoStatePreference) activity.findPreference("status_bar")).isChecked());
     }
 
     @Test
@@ -74,17 +77,21 @@ public class ActivityTplTest {
         ActivityTpl activity = open();
         TwoStatePreference service = (TwoStatePreference) activity.findPreference("service_enabled");
         service.setChecked(true);
-        assertEquals(ActivityCreateKeypad.class.getName(), started(activity));
+        Intent create = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ActivityCreateKeypad.class.getName(), create.getComponent().getClassName());
         assertNull(shadowOf(app).getNextStartedService());
+        ActivityCreateKeypad createKeypad = Robolectric.buildActivity(ActivityCreateKeypad.class, create).setup().get();
+        ((EditText) createKeypad.findViewById(R.id.pin_input)).setText("1234");
+        createKeypad.findViewById(R.id.pin_ok).performClick();
+        assertEquals(MainService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
 
-        appPrefs.edit().putString("password", "1234").commit();
         service.setChecked(false);
         assertEquals(MainService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
         service.setChecked(true);
         assertEquals(MainService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
 
-        ((TwoStatePreference) activity.findPreference("status_bar")).setChecked(true);
-        assertTrue(appPrefs.getBoolean("statusbar_show", false));
+        ((TwoStatePreference) activity.findPreference("status_bar")).setChecked(false);
+        assertFalse(appPrefs.getBoolean("statusbar_show", true));
     }
 
     @Test
