@@ -41,7 +41,7 @@ public class KeypadTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final SharedPreferences appPrefs = app.getSharedPreferences(ActivityTpl.prefsName, 0);
 
-    private static void enter(ActivityCreateKeypad activity, String pin) {
+    public static void enter(ActivityCreateKeypad activity, String pin) {
         ((EditText) activity.findViewById(R.id.pin_input)).setText(pin);
         activity.findViewById(R.id.pin_ok).performClick();
     }

@@ -19,12 +19,12 @@ import android.net.Uri;
 import android.preference.Preference;
 import android.preference.PreferenceManager;
 import android.preference.TwoStatePreference;
-import android.widget.EditText;
 import android.widget.ImageView;
 
 import com.dradador.background.ThemeActivity;
 import com.dradador.keypad.ActivityChangeKeypad;
 import com.dradador.keypad.ActivityCreateKeypad;
+import com.dradador.keypad.KeypadTest;
 import com.dradador.pattern.ChangeButtonImageActivity;
 import com.dradador.pattern.ChangeButtonImageActivityTest;
 
@@ -80,9 +80,7 @@ public class ActivityTplTest {
         Intent create = shadowOf(activity).getNextStartedActivity();
         assertEquals(ActivityCreateKeypad.class.getName(), create.getComponent().getClassName());
         assertNull(shadowOf(app).getNextStartedService());
-        ActivityCreateKeypad createKeypad = Robolectric.buildActivity(ActivityCreateKeypad.class, create).setup().get();
-        ((EditText) createKeypad.findViewById(R.id.pin_input)).setText("1234");
-        createKeypad.findViewById(R.id.pin_ok).performClick();
+        KeypadTest.enter(Robolectric.buildActivity(ActivityCreateKeypad.class, create).setup().get(), "1234");
         assertEquals(MainService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
 
         service.setChecked(false);
