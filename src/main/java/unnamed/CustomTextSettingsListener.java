@@ -102,7 +102,7 @@ public class CustomTextSettingsListener extends SettingsDialogBase {
                 textColor = Color.parseColor("#800080");
                 break;
             case R.id.settings_aqua_color:
-                textColor = Color.parseColor("#FF00FF");
+                textColor = Color.parseColor("#00FFFF");
                 break;
         }
 

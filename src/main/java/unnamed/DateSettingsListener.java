@@ -137,7 +137,7 @@ public class DateSettingsListener extends SettingsDialogBase {
                 textColor = Color.parseColor("#800080");
                 break;
             case R.id.settings_aqua_color:
-                textColor = Color.parseColor("#FF00FF");
+                textColor = Color.parseColor("#00FFFF");
                 break;
         }
         previewView.setTextColor(textColor);

@@ -26,7 +26,7 @@ public class KeypadPrefClickListener implements OnPreferenceClickListener {
 		} else {
 			// Prefs are reloaded on each click so a password saved elsewhere is seen.
 			ActivityTpl.setAppPrefs(activity, activity.getSharedPreferences(ActivityTpl.prefsName, activity.prefsMode));
-			String passwordStr = ActivityTpl.getAppPrefs(activity).getString("password", "");
+			String passwordStr = ActivityTpl.getAppPrefs(activity).getString("password", null);
 			if (passwordStr != null)
 			{
 				Intent uti = new Intent(activity.context, ActivityChangeKeypad.class);

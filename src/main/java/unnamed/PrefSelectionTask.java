@@ -40,7 +40,7 @@ public class PrefSelectionTask extends LockScreenViewBase {
 			//launch change keypad len
 			//Get shared prefs
 			ActivityTpl.setAppPrefs(activity, activity.getSharedPreferences(ActivityTpl.prefsName, activity.prefsMode));
-			String passwordStr = ActivityTpl.getAppPrefs(activity).getString("password", "");
+			String passwordStr = ActivityTpl.getAppPrefs(activity).getString("password", null);
 			if (passwordStr != null)
 			{
 				Intent uti = new Intent(activity.context, ActivityChangeKeypad.class);

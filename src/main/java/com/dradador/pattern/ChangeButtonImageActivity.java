@@ -20,6 +20,7 @@ import android.widget.DigitalClock;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.github.siyamed.shapeimageview.mask.PorterShapeImageView;
 import com.dradador.main.main.MainActivity;
@@ -565,7 +566,7 @@ public class ChangeButtonImageActivity extends Activity {
             // The output path is the file chosen in startCropForSlot.
             setSlotPath(requestCode - 10, UCrop.getOutput(data).getPath());
         } else if (resultCode == UCrop.RESULT_ERROR) {
-            UCrop.getError(data);
+            Toast.makeText(this, UCrop.getError(data).getMessage(), Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -79,6 +79,7 @@ public class LockOldPasswordActivity extends Activity implements PatternCallback
     }
 
     private void setDisplayPattern(boolean enabled) {
+        patternView.setDisplayPattern(enabled);
         prefs.edit().putBoolean("displayPattern", enabled)
                 .commit();
     }

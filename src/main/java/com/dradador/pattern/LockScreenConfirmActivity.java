@@ -117,6 +117,7 @@ public class LockScreenConfirmActivity extends Activity implements PatternCallba
     }
 
     private void setDisplayPattern(boolean enabled) {
+        patternView.setDisplayPattern(enabled);
         prefs.edit().putBoolean("displayPattern", enabled)
                 .commit();
     }

@@ -25,6 +25,7 @@ public class LockPatternView extends View {
     private PatternCallback listener;
     private boolean practiceMode;
     private boolean tactileFeedback;
+    private boolean displayPattern = true;
 
     public LockPatternView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -45,6 +46,14 @@ public class LockPatternView extends View {
 
     public void setTactileFeedbackEnabled(boolean enabled) {
         this.tactileFeedback = enabled;
+    }
+
+    /**
+     * When off, the drawn cells and lines are not shown; only the empty grid is drawn.
+     */
+    public void setDisplayPattern(boolean displayPattern) {
+        this.displayPattern = displayPattern;
+        invalidate();
     }
 
     /**
@@ -124,7 +133,7 @@ public class LockPatternView extends View {
             }
         }
         paint.setColor(Color.CYAN);
-        for (int i = 0; i < pattern.size(); i++) {
+        for (int i = 0; displayPattern && i < pattern.size(); i++) {
             Point cell = pattern.get(i);
             canvas.drawCircle((cell.x + 0.5f) * cellWidth, (cell.y + 0.5f) * cellHeight, radius, paint);
             if (practiceMode && i > 0) {

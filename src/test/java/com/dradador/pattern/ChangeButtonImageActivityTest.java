@@ -185,6 +185,17 @@ public class ChangeButtonImageActivityTest {
     }
 
     @Test
+    public void aquaIsSavedAsAquaInEachDialog() {
+        ChangeButtonImageActivity activity = open();
+        Object[][] rows = {{R.id.clockView, "KEY_CLOCK_TEXT_COLOR"}, {R.id.dateText123, "KEY_DATE_TEXT_COLOR"},
+                {R.id.customTextLockPassword, "KEY_CUSTOM_TEXT_COLOR"}};
+        for (Object[] row : rows) {
+            clickForDialog(activity, (Integer) row[0]).findViewById(R.id.settings_aqua_color).performClick();
+            assertEquals((String) row[1], Color.CYAN, prefs.getInt((String) row[1], 0));
+        }
+    }
+
+    @Test
     public void dateFormatsShowAsPreviewed() {
         ChangeButtonImageActivity activity = open();
         int[] buttons = {R.id.settings_1st_format_date, R.id.settings_format_2, R.id.settings_format_3, R.id.settings_format_4};

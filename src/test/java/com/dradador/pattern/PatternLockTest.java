@@ -12,6 +12,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.provider.Settings;
@@ -29,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -96,6 +100,24 @@ public class PatternLockTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, confirm.findViewById(R.id.ok).getVisibility());
         assertEquals(before, new Rect(grid.getLeft(), grid.getTop(), grid.getRight(), grid.getBottom()));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void drawnCellsStayHiddenWhenThePatternIsNotDisplayed() {
+        app.getSharedPreferences(MainActivity.PREFS_NAME, 0).edit().putBoolean("displayPattern", false).commit();
+        store(app, 0, 1, 2);
+        LockPatternView[] grids = {
+                (LockPatternView) Robolectric.setupActivity(LockOldPasswordActivity.class).findViewById(R.id.phetternViewSwitchPassword),
+                (LockPatternView) Robolectric.setupActivity(LockScreenConfirmActivity.class).findViewById(R.id.phetternView)};
+        for (LockPatternView grid : grids) {
+            grid.layout(0, 0, 300, 300);
+            grid.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 150, 150, 0));
+            assertTrue(grid.hasPattern());
+            Bitmap shown = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
+            grid.draw(new Canvas(shown));
+            assertEquals(Color.LTGRAY, shown.getPixel(150, 150));
+        }
     }
 
     @Test

@@ -146,6 +146,11 @@ public class ActivityTplTest {
     public void keypadThemeAndUninstallEntries() {
         ActivityTpl activity = open();
         click(activity, "pref_keypad");
+        assertEquals(ActivityCreateKeypad.class.getName(), started(activity));
+        click(activity, "pref_keypad");
+        assertEquals(ActivityCreateKeypad.class.getName(), started(activity));
+        appPrefs.edit().putString("password", "1234").commit();
+        click(activity, "pref_keypad");
         assertEquals(ActivityChangeKeypad.class.getName(), started(activity));
         click(activity, "pref_theme");
         assertEquals(ThemeActivity.class.getName(), started(activity));
@@ -174,7 +179,7 @@ public class ActivityTplTest {
         ActivityTpl activity = open();
         PrefSelectionTask task = new PrefSelectionTask(activity);
         int[] actions = {activity.actionChangeText, activity.actionKeypad, activity.actionTheme};
-        String[] screens = {ChangeTextActivity.class.getName(), ActivityChangeKeypad.class.getName(), ThemeActivity.class.getName()};
+        String[] screens = {ChangeTextActivity.class.getName(), ActivityCreateKeypad.class.getName(), ThemeActivity.class.getName()};
         for (int i = 0; i < actions.length; i++) {
             activity.pendingAction = actions[i];
             task.execute();
