@@ -3,6 +3,7 @@ package unnamed;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.os.BatteryManager;
 
 import com.dradador.pattern.UnLockScreenService;
 
@@ -17,9 +18,9 @@ public class BatteryLevelReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         int level = intent.getIntExtra("level", 0);
         int status = intent.getIntExtra("status", -1);
-        // Status 2 and 5 are BatteryManager's charging and full, so a full battery still on the
-        // charger counts as charging.
-        boolean isCharging = status == 2 || status == 5;
+        // A full battery still on the charger counts as charging.
+        boolean isCharging = status == BatteryManager.BATTERY_STATUS_CHARGING
+                || status == BatteryManager.BATTERY_STATUS_FULL;
         try {
             this.service.updateBattery(level, isCharging);
         } catch (Exception e) {

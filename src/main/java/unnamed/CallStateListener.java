@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.telephony.PhoneStateListener;
+import android.telephony.TelephonyManager;
 
 import com.dradador.pattern.UnLockScreenService;
 
@@ -14,14 +15,13 @@ public class CallStateListener extends PhoneStateListener {
 
     public void onCallStateChanged(int state, String incomingNumber) {
         super.onCallStateChanged(state, incomingNumber);
-        // States 1 and 2 are TelephonyManager's ringing and off-hook. Either closes the lock
-        // screen, and idle is ignored.
+        // Ringing or off-hook closes the lock screen, and idle is ignored.
         switch (state) {
-            case 1:
+            case TelephonyManager.CALL_STATE_RINGING:
                 this.service.stopSelf();
                 this.service.onDestroy();
                 return;
-            case 2:
+            case TelephonyManager.CALL_STATE_OFFHOOK:
                 this.service.stopSelf();
                 this.service.onDestroy();
                 return;

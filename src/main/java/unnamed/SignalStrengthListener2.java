@@ -28,7 +28,7 @@ public class SignalStrengthListener2 extends PhoneStateListener {
             // 6 to 1, under 10 to 2, under 24 to 3, and anything higher to 4; for example, 12
             // shows ic_signal_3.
             if (asu == 99 || asu == 0) {
-                view.setImageDrawable(this.service.getResources().getDrawable(2130837785));
+                view.setImageDrawable(this.service.getResources().getDrawable(R.drawable.ic_signal_unknown));
                 return;
             } else if (asu < 3) {
                 view.setImageDrawable(this.service.getResources().getDrawable(R.drawable.ic_signal_0));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.View.OnClickListener;
@@ -21,7 +22,7 @@ public class UnlockButtonClickListener implements OnClickListener {
 	@Override
 	public void onClick(View v) {
 		WallpaperGalleryFragment owner = adapter.owner;
-		owner.prefs = owner.context.getSharedPreferences(WallpaperGalleryFragment.prefsName, 0);
+		owner.prefs = owner.context.getSharedPreferences(WallpaperGalleryFragment.prefsName, Context.MODE_PRIVATE);
 		owner.prefs.edit().putString("imagebackground", owner.wallpaperNames[position]).commit();
 		owner.startActivity(new Intent(owner.context, MainActivity.class));
 		owner.getActivity().finish();

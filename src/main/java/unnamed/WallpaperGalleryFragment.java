@@ -70,7 +70,7 @@ public class WallpaperGalleryFragment extends Fragment {
         // disk, views are reset before each load, and each image fades in over 300 ms.
         displayOptions = new DisplayImageOptions.Builder()
                 .showImageForEmptyUri(R.drawable.image_for_empty_url)
-                .showImageOnFail(2130837721)
+                .showImageOnFail(R.drawable.wallpaper_load_failed)
                 .resetViewBeforeLoading(true)
                 .cacheOnDisk(true)
                 .imageScaleType(ImageScaleType.EXACTLY)

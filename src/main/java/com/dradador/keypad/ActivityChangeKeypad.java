@@ -1,5 +1,6 @@
 package com.dradador.keypad;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
@@ -26,7 +27,7 @@ public class ActivityChangeKeypad extends ActivityCreateKeypad {
             return;
         }
         if (pinInput.getText().toString().equals(
-                getSharedPreferences(ActivityTpl.prefsName, 0).getString("password", ""))) {
+                getSharedPreferences(ActivityTpl.prefsName, Context.MODE_PRIVATE).getString("password", ""))) {
             currentPinChecked = true;
             statusText.setText(R.string.key_new_pin);
         } else {

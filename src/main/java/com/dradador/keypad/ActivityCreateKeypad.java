@@ -1,6 +1,7 @@
 package com.dradador.keypad;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
@@ -37,7 +38,7 @@ public class ActivityCreateKeypad extends Activity implements View.OnClickListen
             statusText.setText(R.string.key_pin_digits);
             return;
         }
-        getSharedPreferences(ActivityTpl.prefsName, 0).edit().putString("password", pin).commit();
+        getSharedPreferences(ActivityTpl.prefsName, Context.MODE_PRIVATE).edit().putString("password", pin).commit();
         if (PreferenceManager.getDefaultSharedPreferences(this).getBoolean("service_enabled", false)) {
             startService(new Intent(this, MainService.class));
         }

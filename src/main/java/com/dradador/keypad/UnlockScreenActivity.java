@@ -84,8 +84,8 @@ public class UnlockScreenActivity extends Activity implements View.OnClickListen
      * Applies the look stored by the keypad look screen, under the same keys and defaults.
      */
     public void refreshScreen() {
-        SharedPreferences prefs = getSharedPreferences(MainActivity.PREFS_NAME, 0);
-        if (!getSharedPreferences(ActivityTpl.prefsName, 0).getBoolean("statusbar_show", true)) {
+        SharedPreferences prefs = getSharedPreferences(MainActivity.PREFS_NAME, Context.MODE_PRIVATE);
+        if (!getSharedPreferences(ActivityTpl.prefsName, Context.MODE_PRIVATE).getBoolean("statusbar_show", true)) {
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
         DisplayMetrics display = getResources().getDisplayMetrics();
@@ -142,7 +142,7 @@ public class UnlockScreenActivity extends Activity implements View.OnClickListen
         inputBuffer.append(key.getTag());
         inputLength++;
         updateInputCount(inputLength);
-        String pin = getSharedPreferences(ActivityTpl.prefsName, 0).getString("password", "");
+        String pin = getSharedPreferences(ActivityTpl.prefsName, Context.MODE_PRIVATE).getString("password", "");
         if (inputLength == pin.length()) {
             if (inputBuffer.toString().equals(pin)) {
                 LockStateUtils.saveLockedState(this, false);

@@ -114,10 +114,7 @@ public class ChangeButtonImageActivity extends Activity {
 
     private RelativeLayout layoutOption10;
 
-    /**
-     * 0 is Context.MODE_PRIVATE when passed to getSharedPreferences.
-     */
-    public int preferencesMode = 0;
+    public int preferencesMode = Context.MODE_PRIVATE;
 
     Bitmap backgroundBitmap = null;
     /**
@@ -494,8 +491,8 @@ public class ChangeButtonImageActivity extends Activity {
         Intent intent = getIntent();
         int intSlotNumber = intent.getIntExtra("number_btn_crop", 99);
         String stringImagePath = intent.getStringExtra("img_direction_after_crop");
-        // 0xb is 11, so numbers 0 to 10 pass. Only 0 to 9 match a case.
-        if (stringImagePath != null && intSlotNumber < 0xb) {
+        // Numbers 0 to 10 pass. Only 0 to 9 match a case.
+        if (stringImagePath != null && intSlotNumber < 11) {
             switch (intSlotNumber) {
                 case 1:
                     imagePath1 = stringImagePath;
@@ -575,7 +572,7 @@ public class ChangeButtonImageActivity extends Activity {
      * shows at once.
      */
     private void setSlotPath(int slotNumber, String stringImagePath) {
-        if (stringImagePath != null && slotNumber < 0xb) {
+        if (stringImagePath != null && slotNumber < 11) {
             switch (slotNumber) {
                 case 1:
                     imagePath1 = stringImagePath;

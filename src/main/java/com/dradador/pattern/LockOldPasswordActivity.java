@@ -54,7 +54,7 @@ public class LockOldPasswordActivity extends Activity implements PatternCallback
         patternView.setPracticeMode(true);
         messageText = (TextView) findViewById(R.id.statusIDSwitchPassword);
         patternStore = new PatternHolder();
-        prefs = getSharedPreferences(MainActivity.PREFS_NAME, 0);
+        prefs = getSharedPreferences(MainActivity.PREFS_NAME, Context.MODE_PRIVATE);
         patternView.setOnPatternListener(this);
         // Starts with an empty message and no background.
         onPatternCleared();

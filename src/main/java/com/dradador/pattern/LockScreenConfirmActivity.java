@@ -42,7 +42,7 @@ public class LockScreenConfirmActivity extends Activity implements PatternCallba
     private PatternHolder patternStore;
     public List<Point> pattern;
     Context context;
-    int prefsMode = 0;
+    int prefsMode = Context.MODE_PRIVATE;
 
     //vars for image background
     public ValueHolder<Drawable> wallpaperDrawable = new ValueHolder<Drawable>(
@@ -79,7 +79,7 @@ public class LockScreenConfirmActivity extends Activity implements PatternCallba
         // confirmation.
         pattern = patternView.getPattern();
         onPatternCleared();
-        prefs = getSharedPreferences(MainActivity.PREFS_NAME, 0);
+        prefs = getSharedPreferences(MainActivity.PREFS_NAME, Context.MODE_PRIVATE);
 
 
         okButton.setOnClickListener(new OkButtonClickListener(this));

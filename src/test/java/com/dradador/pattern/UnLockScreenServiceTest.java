@@ -115,7 +115,7 @@ public class UnLockScreenServiceTest {
         assertEquals(R.drawable.ic_signal_3, shownResource(signal));
 
         SignalStrengthListener2 listener = new SignalStrengthListener2(service, service);
-        int[][] asuToIcon = {{99, 2130837785}, {0, 2130837785}, {2, R.drawable.ic_signal_0}, {3, R.drawable.ic_signal_1},
+        int[][] asuToIcon = {{99, R.drawable.ic_signal_unknown}, {0, R.drawable.ic_signal_unknown}, {2, R.drawable.ic_signal_0}, {3, R.drawable.ic_signal_1},
                 {9, R.drawable.ic_signal_2}, {23, R.drawable.ic_signal_3}, {24, R.drawable.ic_signal_4}};
         for (int[] pair : asuToIcon) {
             listener.onSignalStrengthsChanged(gsm(pair[0]));

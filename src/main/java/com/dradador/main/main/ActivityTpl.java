@@ -39,7 +39,7 @@ public class ActivityTpl extends PreferenceActivity {
     public static String prefsName = MainActivity.prefsName;
 
     public Context context;
-    public int prefsMode = 0;
+    public int prefsMode = Context.MODE_PRIVATE;
     private SharedPreferences appPrefs;
     public ComponentName adminComponent;
     public boolean adminActive;

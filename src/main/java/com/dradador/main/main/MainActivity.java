@@ -32,7 +32,7 @@ public class MainActivity extends Activity {
     /** The file of the keypad look, the chosen wallpaper and the lock state. */
     public static String prefsName = "MY_PREFS";
     public static String PREFS_NAME = prefsName;
-    public static int prefsMode = 0;
+    public static int prefsMode = Context.MODE_PRIVATE;
 
     public Context context;
     private CompoundButton serviceSwitch;

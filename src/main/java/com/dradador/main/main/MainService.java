@@ -37,7 +37,7 @@ public class MainService extends Service {
     private void showLock() {
         if (MainActivity.getStoredPassword(null, this) != null) {
             startService(new Intent(this, UnLockScreenService.class));
-        } else if (!"".equals(getSharedPreferences(ActivityTpl.prefsName, 0).getString("password", ""))) {
+        } else if (!"".equals(getSharedPreferences(ActivityTpl.prefsName, Context.MODE_PRIVATE).getString("password", ""))) {
             startActivity(new Intent(this, UnlockScreenActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         }
     }
