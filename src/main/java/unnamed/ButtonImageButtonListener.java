@@ -9,14 +9,13 @@ import com.dradador.pattern.ChangeButtonImageActivity;
 
 public class ButtonImageButtonListener implements OnClickListener {
 	final MainActivity activity;
-	public ButtonImageButtonListener(MainActivity acht) {
+	public ButtonImageButtonListener(MainActivity activity) {
 		super();
-		this.activity = acht;
+		this.activity = activity;
 	}
 	@Override
 	public void onClick(View v) {
-    	Intent bia = new Intent(activity, ChangeButtonImageActivity.class);
-        activity.startActivity(bia);
+    	activity.startActivity(new Intent(activity, ChangeButtonImageActivity.class));
     	// Finished so that pressing back from ChangeButtonImageActivity does not return to this
     	// instance.
     	activity.finish();

@@ -7,9 +7,9 @@ import com.dradador.pattern.ChangeButtonImageActivity;
  */
 public class ButtonImageClearRunnable implements Runnable {
 	final ChangeButtonImageActivity activity;
-	public ButtonImageClearRunnable(ChangeButtonImageActivity acht) {
+	public ButtonImageClearRunnable(ChangeButtonImageActivity activity) {
 		super();
-		this.activity = acht;
+		this.activity = activity;
 	}
 	@Override
 	public void run() {

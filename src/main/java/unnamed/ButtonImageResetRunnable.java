@@ -13,9 +13,9 @@ import com.dradador.pattern.ChangeButtonImageActivity;
  */
 public class ButtonImageResetRunnable implements Runnable {
 	final ChangeButtonImageActivity activity;
-	public ButtonImageResetRunnable (ChangeButtonImageActivity acht) {
+	public ButtonImageResetRunnable (ChangeButtonImageActivity activity) {
 		super();
-		this.activity = acht;
+		this.activity = activity;
 	}
 	@Override
 	public void run() {

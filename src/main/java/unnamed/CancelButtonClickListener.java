@@ -12,9 +12,9 @@ import com.dradador.pattern.LockScreenConfirmActivity;
  */
 public class CancelButtonClickListener implements OnClickListener {
 	final LockScreenConfirmActivity activity;
-	public CancelButtonClickListener(LockScreenConfirmActivity acht) {
+	public CancelButtonClickListener(LockScreenConfirmActivity activity) {
 		super();
-		this.activity = acht;
+		this.activity = activity;
 	}
 	@Override
 	public void onClick(View v) {

@@ -12,9 +12,9 @@ import com.dradador.main.main.ActivityTpl;
  */
 public class DeviceAdminPrefClickListener implements OnPreferenceClickListener {
 	final ActivityTpl activity;
-	public DeviceAdminPrefClickListener(ActivityTpl acht) {
+	public DeviceAdminPrefClickListener(ActivityTpl activity) {
 		super();
-		this.activity = acht;
+		this.activity = activity;
 	}
 	@Override
 	public boolean onPreferenceClick(Preference arg0) {

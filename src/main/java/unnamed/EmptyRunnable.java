@@ -7,9 +7,9 @@ import com.dradador.pattern.ChangeButtonImageActivity;
  */
 public class EmptyRunnable implements Runnable  {
 	final ChangeButtonImageActivity activity;
-	public EmptyRunnable(ChangeButtonImageActivity acht) {
+	public EmptyRunnable(ChangeButtonImageActivity activity) {
 		super();
-		this.activity = acht;
+		this.activity = activity;
 	}
 	@Override
 	public void run() {}

@@ -7,9 +7,9 @@ import com.dradador.main.main.MainActivity;
  */
 public class EmptyTask extends LockScreenViewBase {
 	final MainActivity activity;
-	public EmptyTask(MainActivity acht) {
+	public EmptyTask(MainActivity activity) {
 		super();
-		this.activity = acht;
+		this.activity = activity;
 	}
 	@Override
 	public void execute() {}

@@ -10,9 +10,9 @@ import com.dradador.pattern.ChangeButtonImageActivity;
  */
 public class ImageActionClickListener implements OnClickListener {
 	final ChangeButtonImageActivity activity;
-	public ImageActionClickListener(ChangeButtonImageActivity acht) {
+	public ImageActionClickListener(ChangeButtonImageActivity activity) {
 		super();
-		this.activity = acht;
+		this.activity = activity;
 	}
 	@Override
 	public void onClick(View view) {

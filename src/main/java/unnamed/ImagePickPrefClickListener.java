@@ -12,9 +12,9 @@ import com.dradador.main.main.ActivityTpl;
  */
 public class ImagePickPrefClickListener implements OnPreferenceClickListener {
 	final ActivityTpl activity;
-	public ImagePickPrefClickListener(ActivityTpl acht) {
+	public ImagePickPrefClickListener(ActivityTpl activity) {
 		super();
-		this.activity = acht;
+		this.activity = activity;
 	}
 	@Override
 	public boolean onPreferenceClick(Preference arg0) {

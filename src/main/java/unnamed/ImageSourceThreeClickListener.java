@@ -15,11 +15,11 @@ public class ImageSourceThreeClickListener implements OnClickListener {
 	final ChangeButtonImageActivity activity;
 	final Context context;
 	final Editor editor;
-	public ImageSourceThreeClickListener(ChangeButtonImageActivity acht, Context ctx, Editor ed) {
+	public ImageSourceThreeClickListener(ChangeButtonImageActivity activity, Context context, Editor editor) {
 		super();
-		this.activity = acht;
-		this.context = ctx;
-		this.editor = ed;
+		this.activity = activity;
+		this.context = context;
+		this.editor = editor;
 	}
 	@Override
 	public void onClick(View v) {

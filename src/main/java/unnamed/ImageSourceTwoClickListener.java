@@ -15,11 +15,11 @@ public class ImageSourceTwoClickListener implements OnClickListener{
 	final ChangeButtonImageActivity activity;
 	final Context context;
 	final Editor editor;
-	public ImageSourceTwoClickListener(ChangeButtonImageActivity acht, Context ctx, Editor ed) {
+	public ImageSourceTwoClickListener(ChangeButtonImageActivity activity, Context context, Editor editor) {
 		super();
-		this.activity = acht;
-		this.context = ctx;
-		this.editor = ed;
+		this.activity = activity;
+		this.context = context;
+		this.editor = editor;
 	}
 	@Override
 	public void onClick(View v) {

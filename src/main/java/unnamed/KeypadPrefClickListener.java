@@ -14,9 +14,9 @@ import com.dradador.main.main.ActivityTpl;
  */
 public class KeypadPrefClickListener implements OnPreferenceClickListener {
 	final ActivityTpl activity;
-	public KeypadPrefClickListener(ActivityTpl acht) {
+	public KeypadPrefClickListener(ActivityTpl activity) {
 		super();
-		this.activity = acht;
+		this.activity = activity;
 	}
 	@Override
 	public boolean onPreferenceClick(Preference arg0) {
@@ -29,11 +29,9 @@ public class KeypadPrefClickListener implements OnPreferenceClickListener {
 			String passwordStr = ActivityTpl.getAppPrefs(activity).getString("password", null);
 			if (passwordStr != null)
 			{
-				Intent uti = new Intent(activity.context, ActivityChangeKeypad.class);
-				activity.startActivity(uti);
+				activity.startActivity(new Intent(activity.context, ActivityChangeKeypad.class));
 			} else {
-				Intent uti = new Intent(activity.context, ActivityCreateKeypad.class);
-				activity.startActivity(uti);
+				activity.startActivity(new Intent(activity.context, ActivityCreateKeypad.class));
 			}
 		}
 		// True marks the click as handled.

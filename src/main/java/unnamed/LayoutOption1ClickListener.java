@@ -14,12 +14,12 @@ import com.dradador.pattern.ChangeButtonImageActivity;
 public class LayoutOption1ClickListener implements OnClickListener {
 	final ChangeButtonImageActivity activity;
 	final int slotNumber;
-	public LayoutOption1ClickListener(ChangeButtonImageActivity acht) {
-		this(acht, 1);
+	public LayoutOption1ClickListener(ChangeButtonImageActivity activity) {
+		this(activity, 1);
 	}
-	LayoutOption1ClickListener(ChangeButtonImageActivity acht, int slotNumber) {
+	LayoutOption1ClickListener(ChangeButtonImageActivity activity, int slotNumber) {
 		super();
-		this.activity = acht;
+		this.activity = activity;
 		this.slotNumber = slotNumber;
 	}
 	@Override

@@ -3,7 +3,7 @@ package unnamed;
 import com.dradador.pattern.ChangeButtonImageActivity;
 
 public class LayoutOption2ClickListener extends LayoutOption1ClickListener {
-	public LayoutOption2ClickListener(ChangeButtonImageActivity acht) {
-		super(acht, 2);
+	public LayoutOption2ClickListener(ChangeButtonImageActivity activity) {
+		super(activity, 2);
 	}
 }

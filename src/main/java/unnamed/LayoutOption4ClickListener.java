@@ -3,7 +3,7 @@ package unnamed;
 import com.dradador.pattern.ChangeButtonImageActivity;
 
 public class LayoutOption4ClickListener extends LayoutOption1ClickListener {
-	public LayoutOption4ClickListener(ChangeButtonImageActivity acht) {
-		super(acht, 4);
+	public LayoutOption4ClickListener(ChangeButtonImageActivity activity) {
+		super(activity, 4);
 	}
 }

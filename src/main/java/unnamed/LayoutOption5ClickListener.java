@@ -3,7 +3,7 @@ package unnamed;
 import com.dradador.pattern.ChangeButtonImageActivity;
 
 public class LayoutOption5ClickListener extends LayoutOption1ClickListener {
-	public LayoutOption5ClickListener(ChangeButtonImageActivity acht) {
-		super(acht, 5);
+	public LayoutOption5ClickListener(ChangeButtonImageActivity activity) {
+		super(activity, 5);
 	}
 }

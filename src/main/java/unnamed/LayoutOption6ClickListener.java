@@ -3,7 +3,7 @@ package unnamed;
 import com.dradador.pattern.ChangeButtonImageActivity;
 
 public class LayoutOption6ClickListener extends LayoutOption1ClickListener {
-	public LayoutOption6ClickListener(ChangeButtonImageActivity acht) {
-		super(acht, 6);
+	public LayoutOption6ClickListener(ChangeButtonImageActivity activity) {
+		super(activity, 6);
 	}
 }

@@ -3,7 +3,7 @@ package unnamed;
 import com.dradador.pattern.ChangeButtonImageActivity;
 
 public class LayoutOption8ClickListener extends LayoutOption1ClickListener {
-	public LayoutOption8ClickListener(ChangeButtonImageActivity acht) {
-		super(acht, 8);
+	public LayoutOption8ClickListener(ChangeButtonImageActivity activity) {
+		super(activity, 8);
 	}
 }

@@ -7,9 +7,9 @@ import com.dradador.main.main.MainActivity;
  */
 public class MainRefreshRunnable implements Runnable {
 	final MainActivity activity;
-	public MainRefreshRunnable (MainActivity acht) {
+	public MainRefreshRunnable (MainActivity activity) {
 		super();
-		this.activity = acht;
+		this.activity = activity;
 	}
 	@Override
 	public void run() {

@@ -8,15 +8,15 @@ import com.dradador.main.main.MainActivity;
 
 public class NewPasswordButtonListener implements OnClickListener {
 	final MainActivity activity;
-	public NewPasswordButtonListener(MainActivity acht) {
+	public NewPasswordButtonListener(MainActivity activity) {
 		super();
-		this.activity = acht;
+		this.activity = activity;
 	}
 	@Override
 	public void onClick(View v) {
-    	Intent upan = new Intent();
+    	Intent intent = new Intent();
         // System action for the device lock password, not this app's own password screen.
-        upan.setAction("android.app.action.SET_NEW_PASSWORD");
-        activity.startActivity(upan);
+        intent.setAction("android.app.action.SET_NEW_PASSWORD");
+        activity.startActivity(intent);
 	}
 }

@@ -14,9 +14,9 @@ import com.dradador.pattern.LockScreenConfirmActivity;
  */
 public class OkButtonClickListener implements OnClickListener {
 	final LockScreenConfirmActivity activity;
-	public OkButtonClickListener(LockScreenConfirmActivity acht) {
+	public OkButtonClickListener(LockScreenConfirmActivity activity) {
 		super();
-		this.activity = acht;
+		this.activity = activity;
 	}
 	@Override
 	public void onClick(View v) {

@@ -14,20 +14,18 @@ import com.dradador.pattern.LockScreenEditActivity;
  */
 public class PasswordButtonListener implements OnClickListener {
 	final MainActivity activity;
-	public PasswordButtonListener(MainActivity acht) {
+	public PasswordButtonListener(MainActivity activity) {
 		super();
-		this.activity = acht;
+		this.activity = activity;
 	}
 	@Override
 	public void onClick(View v) {
 		if (MainActivity.getStoredPassword(activity, activity.getApplicationContext()) != null) {
-			Intent intt = new Intent(activity.context, LockOldPasswordActivity.class);
-        	activity.startActivity(intt);
+			activity.startActivity(new Intent(activity.context, LockOldPasswordActivity.class));
         	activity.finish();
          } else {
 			//show password screen
-			Intent intt = new Intent(activity.context, LockScreenEditActivity.class);
-	    	activity.startActivity(intt);
+			activity.startActivity(new Intent(activity.context, LockScreenEditActivity.class));
 	    	activity.finish();
 		}
 	}

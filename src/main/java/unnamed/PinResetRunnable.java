@@ -8,9 +8,9 @@ import com.dradador.keypad.UnlockScreenActivity;
  */
 public class PinResetRunnable implements Runnable {
 	final UnlockScreenActivity activity;
-	public PinResetRunnable (UnlockScreenActivity acht) {
+	public PinResetRunnable (UnlockScreenActivity activity) {
 		super();
-		this.activity = acht;
+		this.activity = activity;
 	}
 	@Override
 	public void run() {

@@ -13,19 +13,19 @@ import com.dradador.main.main.ActivityTpl;
  */
 public class PrefChangeListener implements SharedPreferences.OnSharedPreferenceChangeListener {
 	final ActivityTpl activity;
-	public PrefChangeListener (ActivityTpl acht) {
+	public PrefChangeListener (ActivityTpl activity) {
 		super();
-		this.activity = acht;
+		this.activity = activity;
 	}
 	@Override
-	public void onSharedPreferenceChanged(SharedPreferences sharPref, String key) {
+	public void onSharedPreferenceChanged(SharedPreferences prefs, String key) {
 		//Get shared prefs
 		ActivityTpl.setAppPrefs(activity, activity.getSharedPreferences(ActivityTpl.prefsName, activity.prefsMode));
 		String passwordStr = ActivityTpl.getAppPrefs(activity).getString("password", "");
 		
 		//Service enable/disable
 		if (key.equals("service_enabled")) {
-			if (sharPref.getBoolean(key, false) == true) {
+			if (prefs.getBoolean(key, false)) {
 				//enable
 				if (!"".equals(passwordStr)) {
 					ActivityTpl.startLockService(activity);
@@ -44,10 +44,10 @@ public class PrefChangeListener implements SharedPreferences.OnSharedPreferenceC
 		//Statusbar
 		if (key.equals("status_bar")) {
 			// The value is copied into app prefs under the key statusbar_show.
-			boolean statusBar = sharPref.getBoolean(key, false);
-            Editor edt = ActivityTpl.getAppPrefs(activity).edit();
-            edt.putBoolean("statusbar_show", statusBar);
-            edt.commit();
+			boolean statusBar = prefs.getBoolean(key, false);
+            Editor editor = ActivityTpl.getAppPrefs(activity).edit();
+            editor.putBoolean("statusbar_show", statusBar);
+            editor.commit();
 		}
 	}
 }

@@ -17,9 +17,9 @@ import com.dradador.main.main.ChangeTextActivity;
  */
 public class PrefSelectionTask extends LockScreenViewBase {
 	final ActivityTpl activity;
-	public PrefSelectionTask(ActivityTpl acht) {
+	public PrefSelectionTask(ActivityTpl activity) {
 		super();
-		this.activity = acht;
+		this.activity = activity;
 	}
 	@Override
 	public void execute() {
@@ -43,29 +43,25 @@ public class PrefSelectionTask extends LockScreenViewBase {
 			String passwordStr = ActivityTpl.getAppPrefs(activity).getString("password", null);
 			if (passwordStr != null)
 			{
-				Intent uti = new Intent(activity.context, ActivityChangeKeypad.class);
-                activity.startActivity(uti);
+				activity.startActivity(new Intent(activity.context, ActivityChangeKeypad.class));
 			} else {
-				Intent uti = new Intent(activity.context, ActivityCreateKeypad.class);
-                activity.startActivity(uti);
+				activity.startActivity(new Intent(activity.context, ActivityCreateKeypad.class));
 			}
         }
         else if(activity.pendingAction ==activity.actionTheme) {
         	//launch theme
-        	Intent uti = new Intent(activity.context, ThemeActivity.class);
-            activity.startActivity(uti);
+        	activity.startActivity(new Intent(activity.context, ThemeActivity.class));
         }
         else if(activity.pendingAction ==activity.actionPickImage) {
-        	Intent nnt = new Intent();
-            nnt.setType("image/*");
-            nnt.setAction(Intent.ACTION_GET_CONTENT);
+        	Intent intent = new Intent();
+            intent.setType("image/*");
+            intent.setAction(Intent.ACTION_GET_CONTENT);
             // Request code 1 matches ImagePickPrefClickListener, so results from both paths arrive
             // with the same code.
-            activity.startActivityForResult(Intent.createChooser(nnt, "Select Picture"), 1);
+            activity.startActivityForResult(Intent.createChooser(intent, "Select Picture"), 1);
         }
         else if(activity.pendingAction ==activity.actionChangeText) {
-        	Intent ctt = new Intent(activity.context,	ChangeTextActivity.class);
-            activity.startActivity(ctt);
+        	activity.startActivity(new Intent(activity.context,	ChangeTextActivity.class));
         }
         // Runs right after the intent is started, not after the started screen finishes.
         ActivityTpl.onPendingActionDone(activity);

@@ -13,9 +13,9 @@ import com.dradador.pattern.LockScreenEditActivity;
  */
 public class ServiceToggleListener implements OnCheckedChangeListener {
 	final MainActivity activity;
-	public ServiceToggleListener(MainActivity acht) {
+	public ServiceToggleListener(MainActivity activity) {
 		super();
-		this.activity = acht;
+		this.activity = activity;
 	}
 	@Override
 	public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -24,20 +24,19 @@ public class ServiceToggleListener implements OnCheckedChangeListener {
 				// The flag is saved only after the service starts; without a password nothing is
 				// saved and the edit screen opens.
 				MainActivity.startLockService(activity);
-				SharedPreferences.Editor edt = MainActivity.getPrefs(activity).edit();
-            	edt.putBoolean("service_enabled", true);
-    			edt.commit();
+				SharedPreferences.Editor editor = MainActivity.getPrefs(activity).edit();
+            	editor.putBoolean("service_enabled", true);
+    			editor.commit();
 			} else {
 				//show password screen
-				Intent intt = new Intent(activity.context, LockScreenEditActivity.class);
-            	activity.startActivity(intt);
+				activity.startActivity(new Intent(activity.context, LockScreenEditActivity.class));
             	activity.finish();
 			}
         } else {
 			// On disable, the flag is cleared before the service stops.
-			SharedPreferences.Editor edt = MainActivity.getPrefs(activity).edit();
-        	edt.putBoolean("service_enabled", false);
-			edt.commit();
+			SharedPreferences.Editor editor = MainActivity.getPrefs(activity).edit();
+        	editor.putBoolean("service_enabled", false);
+			editor.commit();
 			MainActivity.stopLockService(activity);
         }
 	}

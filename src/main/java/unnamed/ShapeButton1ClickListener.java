@@ -11,12 +11,12 @@ import com.dradador.pattern.ChangeButtonImageActivity;
 public class ShapeButton1ClickListener implements OnClickListener {
 	final ChangeButtonImageActivity activity;
 	final int shapeType;
-	public ShapeButton1ClickListener(ChangeButtonImageActivity acht) {
-		this(acht, 1);
+	public ShapeButton1ClickListener(ChangeButtonImageActivity activity) {
+		this(activity, 1);
 	}
-	ShapeButton1ClickListener(ChangeButtonImageActivity acht, int shapeType) {
+	ShapeButton1ClickListener(ChangeButtonImageActivity activity, int shapeType) {
 		super();
-		this.activity = acht;
+		this.activity = activity;
 		this.shapeType = shapeType;
 	}
 	@Override

@@ -3,7 +3,7 @@ package unnamed;
 import com.dradador.pattern.ChangeButtonImageActivity;
 
 public class ShapeButton2ClickListener extends ShapeButton1ClickListener {
-	public ShapeButton2ClickListener(ChangeButtonImageActivity acht) {
-		super(acht, 2);
+	public ShapeButton2ClickListener(ChangeButtonImageActivity activity) {
+		super(activity, 2);
 	}
 }

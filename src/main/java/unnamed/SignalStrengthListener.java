@@ -17,10 +17,10 @@ public class SignalStrengthListener extends PhoneStateListener {
 	final UnlockScreenActivity activity;
 	Context context;
 	
-	public SignalStrengthListener (UnlockScreenActivity acht, Context ctx) {
+	public SignalStrengthListener (UnlockScreenActivity activity, Context context) {
 		super();
-		this.activity = acht;
-		this.context = ctx;
+		this.activity = activity;
+		this.context = context;
 	}
 	
 	@SuppressWarnings("deprecation")

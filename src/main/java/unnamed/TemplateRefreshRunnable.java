@@ -7,9 +7,9 @@ import com.dradador.main.main.ActivityTpl;
  */
 public class TemplateRefreshRunnable implements Runnable {
 	final ActivityTpl activity;
-	public TemplateRefreshRunnable (ActivityTpl acht) {
+	public TemplateRefreshRunnable (ActivityTpl activity) {
 		super();
-		this.activity = acht;
+		this.activity = activity;
 	}
 	@Override
 	public void run () {

@@ -10,17 +10,17 @@ import com.dradador.main.main.ChangeTextActivity;
  */
 public class TextChangeListener implements SharedPreferences.OnSharedPreferenceChangeListener {
 	final ChangeTextActivity activity;
-	public TextChangeListener(ChangeTextActivity acht) {
+	public TextChangeListener(ChangeTextActivity activity) {
 		super();
-		this.activity = acht;
+		this.activity = activity;
 	}
 	@Override
-	public void onSharedPreferenceChanged(SharedPreferences sharPrefs, String key) {
+	public void onSharedPreferenceChanged(SharedPreferences prefs, String key) {
 
 		if (key.equals("key_slide_text")) {
-			activity.slideTextPref.setText(sharPrefs.getString(
+			activity.slideTextPref.setText(prefs.getString(
 					"key_slide_text", ""));
-			activity.slideTextPref.setTitle(sharPrefs
+			activity.slideTextPref.setTitle(prefs
 					.getString("key_slide_text",
 							""));
 		}

@@ -12,9 +12,9 @@ import com.dradador.main.main.ChangeTextActivity;
  */
 public class TextPrefClickListener implements OnPreferenceClickListener {
 	final ActivityTpl activity;
-	public TextPrefClickListener(ActivityTpl acht) {
+	public TextPrefClickListener(ActivityTpl activity) {
 		super();
-		this.activity = acht;
+		this.activity = activity;
 	}
 	@Override
 	public boolean onPreferenceClick(Preference arg0) {
@@ -22,8 +22,7 @@ public class TextPrefClickListener implements OnPreferenceClickListener {
 			activity.pendingAction = activity.actionChangeText;
 			activity.pendingAd.show();
 		} else {
-			Intent ctt = new Intent(activity.context,	ChangeTextActivity.class);
-			activity.startActivity(ctt);
+			activity.startActivity(new Intent(activity.context,	ChangeTextActivity.class));
 		}
 		return false;
 	}

@@ -9,14 +9,13 @@ import com.dradador.main.main.MainActivity;
 
 public class ThemeButtonListener implements OnClickListener {
 	final MainActivity activity;
-	public ThemeButtonListener(MainActivity acht) {
+	public ThemeButtonListener(MainActivity activity) {
 		super();
-		this.activity = acht;
+		this.activity = activity;
 	}
 	@Override
 	public void onClick(View v) {
-    	Intent ja = new Intent(activity, ThemeActivity.class);
-        activity.startActivity(ja);
+    	activity.startActivity(new Intent(activity, ThemeActivity.class));
     	// Finishing here keeps this main screen off the back stack after ThemeActivity opens.
     	activity.finish();
 	}

@@ -12,9 +12,9 @@ import com.dradador.main.main.ActivityTpl;
  */
 public class ThemePrefClickListener implements OnPreferenceClickListener {
 	final ActivityTpl activity;
-	public ThemePrefClickListener(ActivityTpl acht) {
+	public ThemePrefClickListener(ActivityTpl activity) {
 		super();
-		this.activity = acht;
+		this.activity = activity;
 	}
 	@Override
 	public boolean onPreferenceClick(Preference arg0) {
@@ -22,8 +22,7 @@ public class ThemePrefClickListener implements OnPreferenceClickListener {
 			activity.pendingAction = activity.actionTheme;
 			activity.pendingAd.show();
 		} else {
-			Intent intt = new Intent(activity.context, ThemeActivity.class);
-			activity.startActivity(intt);
+			activity.startActivity(new Intent(activity.context, ThemeActivity.class));
 		}
 		// False lets the default preference click handling continue.
 		return false;

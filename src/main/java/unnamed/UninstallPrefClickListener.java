@@ -13,9 +13,9 @@ import com.dradador.main.main.ActivityTpl;
  */
 public class UninstallPrefClickListener implements OnPreferenceClickListener {
 	final ActivityTpl activity;
-	public UninstallPrefClickListener(ActivityTpl acht) {
+	public UninstallPrefClickListener(ActivityTpl activity) {
 		super();
-		this.activity = acht;
+		this.activity = activity;
 	}
 	@Override
 	public boolean onPreferenceClick(Preference arg0) {

@@ -7,9 +7,9 @@ import com.dradador.keypad.UnlockScreenActivity;
  */
 public class UnlockRefreshRunnable implements Runnable {
 	final UnlockScreenActivity activity;
-	public UnlockRefreshRunnable (UnlockScreenActivity acht) {
+	public UnlockRefreshRunnable (UnlockScreenActivity activity) {
 		super();
-		this.activity = acht;
+		this.activity = activity;
 	}
 	@Override
 	public void run() {

@@ -55,7 +55,7 @@ class WallpaperPagerAdapter extends PagerAdapter {
     public Object instantiateItem(ViewGroup container, final int position) {
 
         // Declare Variables
-        Button btn_unlock;
+        Button unlockButton;
 
 
         // Inflated unattached and added to the container by hand, so destroyItem can remove it.
@@ -67,7 +67,7 @@ class WallpaperPagerAdapter extends PagerAdapter {
         // Locate the ImageView
         imgWallpaper = (ImageView) itemView.findViewById(R.id.photoSlide);
         //Get the button from view
-        btn_unlock = (Button) itemView.findViewById(R.id.btn_unlock);
+        unlockButton = (Button) itemView.findViewById(R.id.btn_unlock);
         // Location ProgressBar
         owner.progressBar = (ProgressBar) itemView.findViewById(R.id.progressBar);
         // Load the wallpaper at this position into the ImageView
@@ -78,7 +78,7 @@ class WallpaperPagerAdapter extends PagerAdapter {
                 new WallpaperLoadingListener(this));
 
         // Set OnClickListener
-        btn_unlock.setOnClickListener(new UnlockButtonClickListener(this, position));
+        unlockButton.setOnClickListener(new UnlockButtonClickListener(this, position));
         // Add the item view to the ViewPager
         container.addView(itemView, 0);
 
