@@ -6,7 +6,7 @@ import android.view.View.OnClickListener;
 import com.dradador.pattern.ChangeButtonImageActivity;
 
 /**
- * Opens the crop dialog on click; the clicked view is ignored.
+ * Opens the reset dialog on click; the clicked view is ignored.
  */
 public class ImageActionClickListener implements OnClickListener {
 	final ChangeButtonImageActivity activity;
@@ -16,6 +16,6 @@ public class ImageActionClickListener implements OnClickListener {
 	}
 	@Override
 	public void onClick(View view) {
-		activity.showCropDialog();
+		activity.showResetDialog();
 	}
 }

@@ -70,20 +70,20 @@ public class LockStateUtils {
     }
 
     /**
-     * Saves the current system timeout, then overwrites it with serviceNotificationId. Saving
+     * Saves the current system timeout, then overwrites it with lockScreenTimeout. Saving
      * skips -1 and that same value, so a repeated call cannot record the override as the original.
      */
     public static void disableScreenTimeout(Context context) {
         int systemTimeOff = Settings.System.getInt(context.getContentResolver(), "screen_off_timeout", -1);
         SharedPreferences prefs = context.getSharedPreferences(MainActivity.prefsName, MainActivity.prefsMode);
         SharedPreferences.Editor editor = prefs.edit();
-        if (systemTimeOff != -1 && systemTimeOff != UnLockScreenService.serviceNotificationId) {
+        if (systemTimeOff != -1 && systemTimeOff != UnLockScreenService.lockScreenTimeout) {
             editor.putInt("SYSTEM_TIME_OFF_KEY", systemTimeOff);
             editor.commit();
         }
         // Writing system settings can throw without permission, and that failure is ignored.
         try {
-            Settings.System.putInt(context.getContentResolver(), "screen_off_timeout", UnLockScreenService.serviceNotificationId);
+            Settings.System.putInt(context.getContentResolver(), "screen_off_timeout", UnLockScreenService.lockScreenTimeout);
         } catch (Exception e) {
         }
     }
@@ -95,7 +95,7 @@ public class LockStateUtils {
     public static void restoreScreenTimeout(Context context) {
         SharedPreferences prefs = context.getSharedPreferences(MainActivity.prefsName, MainActivity.prefsMode);
         int timeout = prefs.getInt("SYSTEM_TIME_OFF_KEY", -1);
-        if (timeout != -1 && timeout != UnLockScreenService.serviceNotificationId) {
+        if (timeout != -1 && timeout != UnLockScreenService.lockScreenTimeout) {
             try {
                 Settings.System.putInt(context.getContentResolver(), "screen_off_timeout", timeout);
             } catch (Exception e) {

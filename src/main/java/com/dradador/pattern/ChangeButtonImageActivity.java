@@ -383,11 +383,11 @@ public class ChangeButtonImageActivity extends Activity {
     /**
      * OK runs ButtonImageResetRunnable and Cancel runs EmptyRunnable.
      */
-    public void showCropDialog() {
-        new ConfirmDialog().show(ChangeButtonImageActivity.this, getResources().getString(R.string.noti_crop_slot_title), getResources().getString(R.string.noti_crop_slot_content), getResources().getString(R.string.button_ok), getResources().getString(R.string.button_cancel), createRetryAction(), createCancelAction());
+    public void showResetDialog() {
+        new ConfirmDialog().show(ChangeButtonImageActivity.this, getResources().getString(R.string.noti_crop_slot_title), getResources().getString(R.string.noti_crop_slot_content), getResources().getString(R.string.button_ok), getResources().getString(R.string.button_cancel), createResetAction(), createCancelAction());
     }
 
-    public Runnable createRetryAction() {
+    public Runnable createResetAction() {
         return new ButtonImageResetRunnable(this);
     }
 

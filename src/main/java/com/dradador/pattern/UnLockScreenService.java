@@ -39,8 +39,8 @@ import unnamed.ViewStateListener;
  * view; the stored pattern unlocks and stops the service.
  */
 public class UnLockScreenService extends Service {
-    /** The service's notification id, also the screen timeout in ms while the lock shows. */
-    public static int serviceNotificationId = 600000;
+    /** The screen timeout in ms while the lock shows. */
+    public static int lockScreenTimeout = 600000;
     /** The lowest battery level of each LockStateUtils.batteryIconIds icon, in the same order. */
     static final int[] batteryIconLevels = new int[]{0, 10, 20, 30, 50, 60, 80, 90, 100};
 
