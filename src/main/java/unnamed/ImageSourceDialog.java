@@ -28,20 +28,20 @@ public class ImageSourceDialog {
         dialog.setContentView(R.layout.dialog_settings);
         SettingsDialogBase listener;
         if (kind == 1) {
-            DigitalClock preview = (DigitalClock) dialog.findViewById(R.id.settings_preview_clock);
+            DigitalClock preview = dialog.findViewById(R.id.settings_preview_clock);
             preview.setVisibility(View.VISIBLE);
             listener = new ClockSettingsListener(clockView, preview, dialog, prefs, editor);
         } else if (kind == 2) {
-            TextView preview = (TextView) dialog.findViewById(R.id.settings_preview_date);
+            TextView preview = dialog.findViewById(R.id.settings_preview_date);
             preview.setText(dateText.getText());
             preview.setVisibility(View.VISIBLE);
             dialog.findViewById(R.id.settings_format_row).setVisibility(View.VISIBLE);
             listener = new DateSettingsListener(dateText, preview, dialog, prefs, editor);
         } else {
-            EditText input = (EditText) dialog.findViewById(R.id.settings_custom_text);
+            EditText input = dialog.findViewById(R.id.settings_custom_text);
             input.setText(customText.getText());
             input.setVisibility(View.VISIBLE);
-            CompoundButton visibleSwitch = (CompoundButton) dialog.findViewById(R.id.settings_switch_btn_text);
+            CompoundButton visibleSwitch = dialog.findViewById(R.id.settings_switch_btn_text);
             visibleSwitch.setChecked(prefs.getBoolean("KEY_CUSTOM_TEXT_VISIBLE", true));
             visibleSwitch.setVisibility(View.VISIBLE);
             listener = new CustomTextSettingsListener(customText, input, dialog, prefs, editor);

@@ -32,7 +32,7 @@ public class SignalStrengthListener extends PhoneStateListener {
 	    try {
 	    	Log.d("ex", "set " + strengthAmp);
 			// set images
-			ImageView im = ((ImageView) UnlockScreenActivity.rootView.findViewById(R.id.img_network));
+			ImageView im = UnlockScreenActivity.rootView.findViewById(R.id.img_network);
 			// 99 (unknown) and 0 both show the empty icon; the other bands are 1-2, 3-5, 6-11,
 			// 12-19, and 20 or more.
 			if (strengthAmp == 99 || strengthAmp == 0) {

@@ -23,7 +23,7 @@ public class SignalStrengthListener2 extends PhoneStateListener {
         int asu = signalStrength.getGsmSignalStrength();
         // Any failure here is ignored, leaving the icon as it was.
         try {
-            ImageView view = (ImageView) this.service.lockView.findViewById(R.id.signal_live);
+            ImageView view = this.service.lockView.findViewById(R.id.signal_live);
             // Unknown and zero share their own icon. Otherwise, under 3 maps to ic_signal_0, under
             // 6 to 1, under 10 to 2, under 24 to 3, and anything higher to 4; for example, 12
             // shows ic_signal_3.

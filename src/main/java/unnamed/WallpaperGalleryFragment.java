@@ -87,9 +87,9 @@ public class WallpaperGalleryFragment extends Fragment {
         View rootView = inflater.inflate(R.layout.fragment_img_slide, container, false);
 
         // Locate the ViewPager
-        ViewPager pager = (ViewPager) rootView.findViewById(R.id.vpPager);
+        ViewPager pager = rootView.findViewById(R.id.vpPager);
         // gallery is looked up, but only the pager receives an adapter.
-        gallery = (Gallery) rootView.findViewById(R.id.gallery);
+        gallery = rootView.findViewById(R.id.gallery);
         // Set the wallpaper adapter on the ViewPager
         pager.setAdapter(new WallpaperPagerAdapter(this));
         return rootView;

@@ -65,11 +65,11 @@ class WallpaperPagerAdapter extends PagerAdapter {
         ImageView imgWallpaper;
 
         // Locate the ImageView
-        imgWallpaper = (ImageView) itemView.findViewById(R.id.photoSlide);
+        imgWallpaper = itemView.findViewById(R.id.photoSlide);
         //Get the button from view
-        unlockButton = (Button) itemView.findViewById(R.id.btn_unlock);
+        unlockButton = itemView.findViewById(R.id.btn_unlock);
         // Location ProgressBar
-        owner.progressBar = (ProgressBar) itemView.findViewById(R.id.progressBar);
+        owner.progressBar = itemView.findViewById(R.id.progressBar);
         // Load the wallpaper at this position into the ImageView
         ImageLoader.getInstance().displayImage(
                 owner.wallpaperPaths[position],

@@ -26,8 +26,8 @@ public class ActivityCreateKeypad extends Activity implements View.OnClickListen
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_keypad_pin);
         setTitle(R.string.key_create_pin_title);
-        pinInput = (EditText) findViewById(R.id.pin_input);
-        statusText = (TextView) findViewById(R.id.pin_status);
+        pinInput = findViewById(R.id.pin_input);
+        statusText = findViewById(R.id.pin_status);
         findViewById(R.id.pin_ok).setOnClickListener(this);
     }
 

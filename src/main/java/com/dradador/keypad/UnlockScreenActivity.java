@@ -102,17 +102,17 @@ public class UnlockScreenActivity extends Activity implements View.OnClickListen
         }
         ((ImageView) findViewById(R.id.unlock_background)).setImageBitmap(background);
 
-        TextView clock = (TextView) findViewById(R.id.unlock_clock);
+        TextView clock = findViewById(R.id.unlock_clock);
         clock.setTextColor(prefs.getInt("KEY_CLOCK_TEXT_COLOR", Color.WHITE));
-        clock.setTextSize((float) prefs.getInt("KEY_CLOCK_TEXT_SIZE", 35));
-        TextView date = (TextView) findViewById(R.id.unlock_date);
+        clock.setTextSize(prefs.getInt("KEY_CLOCK_TEXT_SIZE", 35));
+        TextView date = findViewById(R.id.unlock_date);
         date.setText(new SimpleDateFormat(prefs.getString("KEY_DATE_FORMAT_TEXT", "EEE, yyyy MMM dd")).format(Calendar.getInstance().getTime()));
         date.setTextColor(prefs.getInt("KEY_DATE_TEXT_COLOR", Color.WHITE));
-        date.setTextSize((float) prefs.getInt("KEY_DATE_TEXT_SIZE", 20));
-        TextView customText = (TextView) findViewById(R.id.unlock_custom_text);
+        date.setTextSize(prefs.getInt("KEY_DATE_TEXT_SIZE", 20));
+        TextView customText = findViewById(R.id.unlock_custom_text);
         customText.setText(prefs.getString("KEY_CUSTOM_TEXT_CONTENT", getString(R.string.key_custom_text_content_default_value)));
         customText.setTextColor(prefs.getInt("KEY_CUSTOM_TEXT_COLOR", Color.WHITE));
-        customText.setTextSize((float) prefs.getInt("KEY_CUSTOM_TEXT_SIZE", 25));
+        customText.setTextSize(prefs.getInt("KEY_CUSTOM_TEXT_SIZE", 25));
         customText.setVisibility(prefs.getBoolean("KEY_CUSTOM_TEXT_VISIBLE", true) ? View.VISIBLE : View.GONE);
         // The slide text kept by ChangeTextActivity, in the settings screen's file.
         ((TextView) findViewById(R.id.unlock_slide_text)).setText(PreferenceManager.getDefaultSharedPreferences(this).getString("key_slide_text", ""));

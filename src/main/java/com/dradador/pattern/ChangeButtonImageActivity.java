@@ -173,24 +173,24 @@ public class ChangeButtonImageActivity extends Activity {
         this.activityManager = (ActivityManager) getSystemService(Context.ACTIVITY_SERVICE);
         setContentView(R.layout.activity_change_button_image);
         getActionBar().setTitle(getString(R.string.key_change_button_image_title));
-        shapeButton1 = (Button) findViewById(R.id.shapeID1);
-        shapeButton2 = (Button) findViewById(R.id.shapeID2);
-        shapeButton3 = (Button) findViewById(R.id.shapeID3);
-        shapeButton4 = (Button) findViewById(R.id.shapeID4);
-        slotImage0 = (PorterShapeImageView) findViewById(R.id.slotImage0);
-        ((Button) findViewById(R.id.resetBtn)).setOnClickListener(new ImageActionClickListener(this));
-        slotImage9 = (PorterShapeImageView) findViewById(R.id.slotImage9);
-        slotImage8 = (PorterShapeImageView) findViewById(R.id.slotImage8);
-        slotImage7 = (PorterShapeImageView) findViewById(R.id.slotImage7);
-        slotImage6 = (PorterShapeImageView) findViewById(R.id.slotImage6);
-        slotImage5 = (PorterShapeImageView) findViewById(R.id.slotImage5);
-        slotImage4 = (PorterShapeImageView) findViewById(R.id.slotImage4);
-        slotImage3 = (PorterShapeImageView) findViewById(R.id.slotImage3);
-        slotImage2 = (PorterShapeImageView) findViewById(R.id.slotImage2);
-        slotImage1 = (PorterShapeImageView) findViewById(R.id.slotImage1);
+        shapeButton1 = findViewById(R.id.shapeID1);
+        shapeButton2 = findViewById(R.id.shapeID2);
+        shapeButton3 = findViewById(R.id.shapeID3);
+        shapeButton4 = findViewById(R.id.shapeID4);
+        slotImage0 = findViewById(R.id.slotImage0);
+        findViewById(R.id.resetBtn).setOnClickListener(new ImageActionClickListener(this));
+        slotImage9 = findViewById(R.id.slotImage9);
+        slotImage8 = findViewById(R.id.slotImage8);
+        slotImage7 = findViewById(R.id.slotImage7);
+        slotImage6 = findViewById(R.id.slotImage6);
+        slotImage5 = findViewById(R.id.slotImage5);
+        slotImage4 = findViewById(R.id.slotImage4);
+        slotImage3 = findViewById(R.id.slotImage3);
+        slotImage2 = findViewById(R.id.slotImage2);
+        slotImage1 = findViewById(R.id.slotImage1);
         this.prefs = getSharedPreferences(MainActivity.PREFS_NAME, this.preferencesMode);
         this.prefsEditor = this.prefs.edit();
-        ImageView imageView = (ImageView) findViewById(R.id.backgroundImage);
+        ImageView imageView = findViewById(R.id.backgroundImage);
         // The background comes from the first set source: a bundled asset named by
         // "imagebackground", then a file path in "deviceimagebackground", then the asset
         // "wallpaper/a1.jpg". An empty string means the key is unset.
@@ -240,14 +240,14 @@ public class ChangeButtonImageActivity extends Activity {
             imageView.setImageBitmap(backgroundBitmap);
         }
 
-        this.dateText = (TextView) findViewById(R.id.dateText123);
-        this.clockView = (DigitalClock) findViewById(R.id.clockView);
-        this.customText = (TextView) findViewById(R.id.customTextLockPassword);
+        this.dateText = findViewById(R.id.dateText123);
+        this.clockView = findViewById(R.id.clockView);
+        this.customText = findViewById(R.id.customTextLockPassword);
         String customTextString = getString(R.string.key_custom_text_content_default_value);
         // Defaults when unset: text size 25, date size 20, clock size 35, all colours white. The
         // sizes are stored as ints and passed to setTextSize, which takes sp units.
         this.customText.setText(this.prefs.getString("KEY_CUSTOM_TEXT_CONTENT", customTextString));
-        this.customText.setTextSize((float) this.prefs.getInt("KEY_CUSTOM_TEXT_SIZE", 25));
+        this.customText.setTextSize(this.prefs.getInt("KEY_CUSTOM_TEXT_SIZE", 25));
         this.customText.setTextColor(this.prefs.getInt("KEY_CUSTOM_TEXT_COLOR", Color.WHITE));
         Calendar calendar = Calendar.getInstance();
         // The stored string is a SimpleDateFormat pattern. The date is formatted once here and
@@ -256,9 +256,9 @@ public class ChangeButtonImageActivity extends Activity {
         String currentDate = sdf.format(calendar.getTime());
         this.dateText.setText(currentDate);
         this.dateText.setTextColor(this.prefs.getInt("KEY_DATE_TEXT_COLOR", Color.WHITE));
-        this.dateText.setTextSize((float) this.prefs.getInt("KEY_DATE_TEXT_SIZE", 20));
+        this.dateText.setTextSize(this.prefs.getInt("KEY_DATE_TEXT_SIZE", 20));
         this.clockView.setTextColor(this.prefs.getInt("KEY_CLOCK_TEXT_COLOR", Color.WHITE));
-        this.clockView.setTextSize((float) this.prefs.getInt("KEY_CLOCK_TEXT_SIZE", 35));
+        this.clockView.setTextSize(this.prefs.getInt("KEY_CLOCK_TEXT_SIZE", 35));
         SharedPreferences preferences = this.prefs;
         SharedPreferences.Editor editor = this.prefsEditor;
         // All three listeners get the same editor, so their changes go into this activity's
@@ -325,43 +325,43 @@ public class ChangeButtonImageActivity extends Activity {
         // logBuilder exists only from here on. Before this line getLogBuilder returns null.
         logBuilder = new StringBuilder();
 
-        layoutOption6 = (RelativeLayout) findViewById(R.id.layoutOption6);
+        layoutOption6 = findViewById(R.id.layoutOption6);
 
         layoutOption6.setOnClickListener(new LayoutOption6ClickListener(this));
 
-        layoutOption7 = (RelativeLayout) findViewById(R.id.layoutOption7);
+        layoutOption7 = findViewById(R.id.layoutOption7);
 
         layoutOption7.setOnClickListener(new LayoutOption7ClickListener(this));
 
-        layoutOption8 = (RelativeLayout) findViewById(R.id.layoutOption8);
+        layoutOption8 = findViewById(R.id.layoutOption8);
 
         layoutOption8.setOnClickListener(new LayoutOption8ClickListener(this));
 
-        layoutOption9 = (RelativeLayout) findViewById(R.id.layoutOption9);
+        layoutOption9 = findViewById(R.id.layoutOption9);
 
         layoutOption9.setOnClickListener(new LayoutOption9ClickListener(this));
 
-        layoutOption10 = (RelativeLayout) findViewById(R.id.layoutOption10);
+        layoutOption10 = findViewById(R.id.layoutOption10);
 
         layoutOption10.setOnClickListener(new LayoutOption10ClickListener(this));
 
-        layoutOption1 = (RelativeLayout) findViewById(R.id.layoutOption1);
+        layoutOption1 = findViewById(R.id.layoutOption1);
 
         layoutOption1.setOnClickListener(new LayoutOption1ClickListener(this));
 
-        layoutOption2 = (RelativeLayout) findViewById(R.id.layoutOption2);
+        layoutOption2 = findViewById(R.id.layoutOption2);
 
         layoutOption2.setOnClickListener(new LayoutOption2ClickListener(this));
 
-        layoutOption3 = (RelativeLayout) findViewById(R.id.layoutOption3);
+        layoutOption3 = findViewById(R.id.layoutOption3);
 
         layoutOption3.setOnClickListener(new LayoutOption3ClickListener(this));
 
-        layoutOption4 = (RelativeLayout) findViewById(R.id.layoutOption4);
+        layoutOption4 = findViewById(R.id.layoutOption4);
 
         layoutOption4.setOnClickListener(new LayoutOption4ClickListener(this));
 
-        layoutOption5 = (RelativeLayout) findViewById(R.id.layoutOption5);
+        layoutOption5 = findViewById(R.id.layoutOption5);
 
         layoutOption5.setOnClickListener(new LayoutOption5ClickListener(this));
     }

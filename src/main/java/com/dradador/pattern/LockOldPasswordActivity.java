@@ -50,9 +50,9 @@ public class LockOldPasswordActivity extends Activity implements PatternCallback
                         this);
         setTitle(R.string.key_unlock_password_title);
         //create pattern view
-        patternView = (LockPatternView) findViewById(R.id.phetternViewSwitchPassword);
+        patternView = findViewById(R.id.phetternViewSwitchPassword);
         patternView.setPracticeMode(true);
-        messageText = (TextView) findViewById(R.id.statusIDSwitchPassword);
+        messageText = findViewById(R.id.statusIDSwitchPassword);
         patternStore = new PatternHolder();
         prefs = getSharedPreferences(MainActivity.PREFS_NAME, Context.MODE_PRIVATE);
         patternView.setOnPatternListener(this);

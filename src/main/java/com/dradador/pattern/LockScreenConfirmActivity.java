@@ -68,11 +68,11 @@ public class LockScreenConfirmActivity extends Activity implements PatternCallba
         setTitle(R.string.key_confirm_pass_title);
         context = this;
         //create pattern view
-        patternView = (LockPatternView) findViewById(R.id.phetternView);
+        patternView = findViewById(R.id.phetternView);
         patternView.setPracticeMode(true);
-        statusText = (TextView) findViewById(R.id.statusID);
-        okButton = (Button) findViewById(R.id.ok);
-        cancelButton = (Button) findViewById(R.id.cancel);
+        statusText = findViewById(R.id.statusID);
+        okButton = findViewById(R.id.ok);
+        cancelButton = findViewById(R.id.cancel);
         patternStore = new PatternHolder();
         patternView.setOnPatternListener(this);
         // Captured once, here. verifyPattern stores this list, not the pattern drawn for

@@ -28,7 +28,7 @@ public class LockScreenEditActivity extends Activity implements PatternCallback 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_lock_screen_edit);
         setTitle(R.string.key_new_pattern_title);
-        LockPatternView patternView = (LockPatternView) findViewById(R.id.patternViewEdit);
+        LockPatternView patternView = findViewById(R.id.patternViewEdit);
         patternView.setPracticeMode(true);
         patternView.setOnPatternListener(this);
     }

@@ -101,11 +101,11 @@ public class UnLockScreenService extends Service {
         handler = new Handler();
         preferences = getSharedPreferences(MainActivity.prefsName, MainActivity.prefsMode);
         lockView = LayoutInflater.from(this).inflate(R.layout.view_lock_screen, null);
-        patternView = (LockPatternView) lockView.findViewById(R.id.patternViewLock);
+        patternView = lockView.findViewById(R.id.patternViewLock);
         patternView.setOnPatternListener(new PatternUnlockCallback(this));
         patternView.setVisibility(View.INVISIBLE);
         lockView.setOnTouchListener(new ScreenTouchListener(this));
-        adView = (BannerView) lockView.findViewById(R.id.adView);
+        adView = lockView.findViewById(R.id.adView);
         adView.setAdListener(new ViewStateListener(this));
         adView.loadAd();
 

@@ -72,7 +72,7 @@ public class MainActivity extends Activity {
         findViewById(R.id.btn_button_image).setOnClickListener(new ButtonImageButtonListener(this));
         findViewById(R.id.btn_password).setOnClickListener(new PasswordButtonListener(this));
         findViewById(R.id.btn_new_password).setOnClickListener(new NewPasswordButtonListener(this));
-        serviceSwitch = (CompoundButton) findViewById(R.id.switch_service);
+        serviceSwitch = findViewById(R.id.switch_service);
         serviceToggleListener = new ServiceToggleListener(this);
         interstitialAd = new InterstitialAd();
         interstitialAd.setAdListener(new EmptyTask(this));
