@@ -19,31 +19,20 @@ public class ButtonImageResetRunnable implements Runnable {
 	}
 	@Override
 	public void run() {
-		// An empty string clears the stored button image list.
-		String btnsList = "";
-		String customText = activity.getString(R.string.custom_text_default);
-		int customTextColor = Color.WHITE;
-		int customTextSize = 25;
-		int clockTextColor = Color.WHITE;
-		int dateTextColor = Color.WHITE;
-		int clockTextSize = 35;
-		int dateTextSize = 20;
-		boolean customTextVisible = true;
-
 		ChangeButtonImageActivity.setSharedPrefs(activity, activity.getSharedPreferences(
 				MainActivity.prefsName, activity.preferencesMode));
 		activity.prefsEditor = ChangeButtonImageActivity.getSharedPrefs(activity).edit();
 
-		activity.prefsEditor.putString("list_image_btns", btnsList);
-		activity.prefsEditor.putString("KEY_CUSTOM_TEXT_CONTENT", customText);
-		activity.prefsEditor.putInt("KEY_CUSTOM_TEXT_COLOR", customTextColor);
-		activity.prefsEditor.putInt("KEY_CUSTOM_TEXT_SIZE", customTextSize);
-		activity.prefsEditor.putInt("KEY_CLOCK_TEXT_COLOR", clockTextColor);
-		activity.prefsEditor.putInt("KEY_DATE_TEXT_COLOR", dateTextColor);
-		activity.prefsEditor.putInt("KEY_CLOCK_TEXT_SIZE", clockTextSize);
-		activity.prefsEditor.putInt("KEY_DATE_TEXT_SIZE", dateTextSize);
-		activity.prefsEditor.putBoolean("KEY_CUSTOM_TEXT_VISIBLE",
-				customTextVisible);
+		// An empty string clears the stored button image list.
+		activity.prefsEditor.putString("list_image_btns", "");
+		activity.prefsEditor.putString("KEY_CUSTOM_TEXT_CONTENT", activity.getString(R.string.custom_text_default));
+		activity.prefsEditor.putInt("KEY_CUSTOM_TEXT_COLOR", Color.WHITE);
+		activity.prefsEditor.putInt("KEY_CUSTOM_TEXT_SIZE", 25);
+		activity.prefsEditor.putInt("KEY_CLOCK_TEXT_COLOR", Color.WHITE);
+		activity.prefsEditor.putInt("KEY_DATE_TEXT_COLOR", Color.WHITE);
+		activity.prefsEditor.putInt("KEY_CLOCK_TEXT_SIZE", 35);
+		activity.prefsEditor.putInt("KEY_DATE_TEXT_SIZE", 20);
+		activity.prefsEditor.putBoolean("KEY_CUSTOM_TEXT_VISIBLE", true);
 
 		// commit is synchronous, so the new activity reads these defaults.
 		activity.prefsEditor.commit();

@@ -15,7 +15,7 @@ public class PinResetRunnable implements Runnable {
 	@Override
 	public void run() {
 		UnlockScreenActivity.getInputBuffer(this.activity).setLength(0);
-		activity.updateInputCount(Integer.valueOf(0));
+		activity.updateInputCount(0);
 		UnlockScreenActivity.setInputLength(activity, 0);
 	}
 }

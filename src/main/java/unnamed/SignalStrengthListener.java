@@ -27,8 +27,7 @@ public class SignalStrengthListener extends PhoneStateListener {
 	@Override
 	public void onSignalStrengthsChanged(SignalStrength signalStrength) {
 	    super.onSignalStrengthsChanged(signalStrength);
-		int strengthAmp = 0;
-	    strengthAmp = signalStrength.getGsmSignalStrength();
+		int strengthAmp = signalStrength.getGsmSignalStrength();
 	    try {
 	    	Log.d("ex", "set " + strengthAmp);
 			// set images

@@ -259,12 +259,10 @@ public class ChangeButtonImageActivity extends Activity {
         this.dateText.setTextSize(this.prefs.getInt("KEY_DATE_TEXT_SIZE", 20));
         this.clockView.setTextColor(this.prefs.getInt("KEY_CLOCK_TEXT_COLOR", Color.WHITE));
         this.clockView.setTextSize(this.prefs.getInt("KEY_CLOCK_TEXT_SIZE", 35));
-        SharedPreferences preferences = this.prefs;
-        SharedPreferences.Editor editor = this.prefsEditor;
         // All three listeners get the same editor, so their changes go into this activity's
         // preferences file.
-        this.dateText.setOnClickListener(new ImageSourceTwoClickListener(this, this, editor));
-        this.clockView.setOnClickListener(new ImageSourceOneClickListener(this, this, editor));
+        this.dateText.setOnClickListener(new ImageSourceTwoClickListener(this, this, this.prefsEditor));
+        this.clockView.setOnClickListener(new ImageSourceOneClickListener(this, this, this.prefsEditor));
         if (this.prefs.getBoolean("KEY_CUSTOM_TEXT_VISIBLE", true)) {
             this.customText.setVisibility(View.VISIBLE);
         } else {
@@ -272,7 +270,7 @@ public class ChangeButtonImageActivity extends Activity {
         }
 
 
-        this.customText.setOnClickListener(new ImageSourceThreeClickListener(this, this, editor));
+        this.customText.setOnClickListener(new ImageSourceThreeClickListener(this, this, this.prefsEditor));
 
 
 

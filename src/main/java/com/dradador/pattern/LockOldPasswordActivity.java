@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.WallpaperManager;
 import android.content.Context;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -58,8 +57,6 @@ public class LockOldPasswordActivity extends Activity implements PatternCallback
         patternView.setOnPatternListener(this);
         // Starts with an empty message and no background.
         onPatternCleared();
-        IntentFilter filter = new IntentFilter(Intent.ACTION_SCREEN_ON);
-        filter.addAction(Intent.ACTION_SCREEN_OFF);
     }
 
 
@@ -182,11 +179,7 @@ public class LockOldPasswordActivity extends Activity implements PatternCallback
             for (int currSavedNode = 0; currSavedNode < savedPattern.size(); currSavedNode++) {
                 Point savedPatternCurNode = savedPattern.get(currSavedNode);
                 Point patternCurNode = pattern.get(currSavedNode);
-                int savedPatternCurX = savedPatternCurNode.x;
-                int savedPatternCurY = savedPatternCurNode.y;
-                int patternCurX = patternCurNode.x;
-                int patternCurY = patternCurNode.y;
-                if(savedPatternCurX != patternCurX || savedPatternCurY != patternCurY){
+                if(savedPatternCurNode.x != patternCurNode.x || savedPatternCurNode.y != patternCurNode.y){
                     matches = false;
                 }
             }

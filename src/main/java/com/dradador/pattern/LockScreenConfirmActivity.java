@@ -95,7 +95,7 @@ public class LockScreenConfirmActivity extends Activity implements PatternCallba
      */
     private void restartService() {
         stopService(new Intent(LockScreenConfirmActivity.this,MainService.class));
-        startService(new Intent( new Intent(LockScreenConfirmActivity.this,MainService.class)));
+        startService(new Intent(LockScreenConfirmActivity.this,MainService.class));
         prefs = getSharedPreferences(PREFERENCES_NAME,prefsMode);
         SharedPreferences.Editor prefsEditor = prefs.edit();
         prefsEditor.putBoolean("service_enabled",true);
@@ -173,11 +173,7 @@ public class LockScreenConfirmActivity extends Activity implements PatternCallba
             for (int currSavedNode = 0; currSavedNode < savedPattern.size(); currSavedNode++) {
                 Point savedPatternCurNode = savedPattern.get(currSavedNode);
                 Point patternCurNode = pattern.get(currSavedNode);
-                int savedPatternCurX = savedPatternCurNode.x;
-                int savedPatternCurY = savedPatternCurNode.y;
-                int patternCurX = patternCurNode.x;
-                int patternCurY = patternCurNode.y;
-                if(savedPatternCurX != patternCurX || savedPatternCurY != patternCurY){
+                if(savedPatternCurNode.x != patternCurNode.x || savedPatternCurNode.y != patternCurNode.y){
                     matches = false;
                 }
             }
