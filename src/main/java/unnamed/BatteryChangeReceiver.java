@@ -18,6 +18,6 @@ public class BatteryChangeReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         // Each broadcast registers the battery receiver for ACTION_BATTERY_CHANGED. That broadcast
         // is sticky, so the current state arrives right away.
-        this.service.registerReceiver(UnLockScreenService.getBatteryReceiver(this.service), new IntentFilter("android.intent.action.BATTERY_CHANGED"));
+        this.service.registerReceiver(UnLockScreenService.getBatteryReceiver(this.service), new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
     }
 }

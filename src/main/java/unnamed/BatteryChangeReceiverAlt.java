@@ -18,6 +18,6 @@ public class BatteryChangeReceiverAlt extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         // Same as BatteryChangeReceiver: registering for the sticky ACTION_BATTERY_CHANGED
         // delivers the current battery state at once.
-        this.service.registerReceiver(UnLockScreenService.getBatteryReceiver(this.service), new IntentFilter("android.intent.action.BATTERY_CHANGED"));
+        this.service.registerReceiver(UnLockScreenService.getBatteryReceiver(this.service), new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
     }
 }

@@ -74,7 +74,7 @@ public class LockStateUtils {
      * skips -1 and that same value, so a repeated call cannot record the override as the original.
      */
     public static void disableScreenTimeout(Context context) {
-        int systemTimeOff = Settings.System.getInt(context.getContentResolver(), "screen_off_timeout", -1);
+        int systemTimeOff = Settings.System.getInt(context.getContentResolver(), Settings.System.SCREEN_OFF_TIMEOUT, -1);
         SharedPreferences prefs = context.getSharedPreferences(MainActivity.prefsName, MainActivity.prefsMode);
         SharedPreferences.Editor editor = prefs.edit();
         if (systemTimeOff != -1 && systemTimeOff != UnLockScreenService.lockScreenTimeout) {
@@ -83,7 +83,7 @@ public class LockStateUtils {
         }
         // Writing system settings can throw without permission, and that failure is ignored.
         try {
-            Settings.System.putInt(context.getContentResolver(), "screen_off_timeout", UnLockScreenService.lockScreenTimeout);
+            Settings.System.putInt(context.getContentResolver(), Settings.System.SCREEN_OFF_TIMEOUT, UnLockScreenService.lockScreenTimeout);
         } catch (Exception e) {
         }
     }
@@ -97,7 +97,7 @@ public class LockStateUtils {
         int timeout = prefs.getInt("SYSTEM_TIME_OFF_KEY", -1);
         if (timeout != -1 && timeout != UnLockScreenService.lockScreenTimeout) {
             try {
-                Settings.System.putInt(context.getContentResolver(), "screen_off_timeout", timeout);
+                Settings.System.putInt(context.getContentResolver(), Settings.System.SCREEN_OFF_TIMEOUT, timeout);
             } catch (Exception e) {
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.admin.DevicePolicyManager;
 import android.content.Intent;
 import android.view.View;
 import android.view.View.OnClickListener;
@@ -16,7 +17,7 @@ public class NewPasswordButtonListener implements OnClickListener {
 	public void onClick(View v) {
     	Intent intent = new Intent();
         // System action for the device lock password, not this app's own password screen.
-        intent.setAction("android.app.action.SET_NEW_PASSWORD");
+        intent.setAction(DevicePolicyManager.ACTION_SET_NEW_PASSWORD);
         activity.startActivity(intent);
 	}
 }
